@@ -1,0 +1,24 @@
+package com.pelvarel.developer.skyvip.Shoppingcart;
+
+import android.view.View;
+
+/**
+ * Forwards to onSubItemClick with the group and child positions, like
+ * CartAdapter2ItemClickListener.
+ */
+class CartAdapter2ViewClickListener implements View.OnClickListener {
+    final ShopCartAdapter2 adapter;
+    final int position;
+    final int subPosition;
+
+    CartAdapter2ViewClickListener(ShopCartAdapter2 shopCartAdapter2, int i, int i2) {
+        this.adapter = shopCartAdapter2;
+        this.position = i;
+        this.subPosition = i2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.adapter.listener.onSubItemClick(view, this.position, this.subPosition);
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelvarel.developer.skyvip.Shoppingcart;
+
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.pelvarel.developer.skyvip.R;
+
+// Binds the views of a ShopCartAdapter2 row.
+public class CartAdapter2ViewHolderUnbinder<T extends ShopCartAdapter2.SimpleViewHolder> implements Unbinder {
+    /**
+     * Holder whose fields this constructor fills.
+     */
+    protected T holder;
+
+    /**
+     * Sets all eight view fields of the holder from obj. The quoted names match the holder's field
+     * names and must be kept in step if a field is renamed.
+     */
+    protected CartAdapter2ViewHolderUnbinder(T t, butterknife.a.c_2 finder, Object obj) {
+        this.holder = t;
+        t.cbx_check = finder.a(obj, R.id.cbx_check, "field 'cbx_check'", CheckBox.class);
+        t.houseNameTxt = finder.a(obj, R.id.houseNameTxt, "field 'houseNameTxt'", TextView.class);
+        t.houseImg = finder.a(obj, R.id.houseImg, "field 'houseImg'", ImageView.class);
+        t.itemLayout = finder.a(obj, R.id.itemLayout, "field 'itemLayout'", LinearLayout.class);
+        t.bottomLayout = finder.a(obj, R.id.bottomLayout, "field 'bottomLayout'", RelativeLayout.class);
+        t.totalTxt = finder.a(obj, R.id.totalTxt, "field 'totalTxt'", TextView.class);
+        t.goPayBtn = finder.a(obj, R.id.goPayBtn, "field 'goPayBtn'", Button.class);
+        t.shopLayout = finder.a(obj, R.id.shopLayout, "field 'shopLayout'", LinearLayout.class);
+    }
+}

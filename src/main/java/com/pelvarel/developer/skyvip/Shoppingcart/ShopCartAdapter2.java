@@ -1,0 +1,180 @@
+package com.pelvarel.developer.skyvip.Shoppingcart;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.support.v7.widget.di;
+import android.support.v7.widget.eh;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.bean.BuyCar;
+import com.pelvarel.developer.skyvip.bean.GroupContainer;
+import com.pelvarel.developer.skyvip.view.Numberpicker;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShopCartAdapter2  extends di<eh> {
+
+    Context context;
+    List<GroupContainer> groups = new ArrayList<GroupContainer>();
+    String title;
+    CartAdapter2ClickCallback listener;
+
+    public ShopCartAdapter2(Context context) {
+        this.context = context;
+    }
+
+    public void addGroups(List<GroupContainer> ts) {
+        this.groups.addAll(ts);
+        this.e();
+    }
+
+    public  void setListener(CartAdapter2ClickCallback listener){
+        this.listener=listener;
+    }
+
+    @Override
+    public eh b(ViewGroup viewGroup, int i) {
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View view=inflater.inflate(2130968766, null);
+        ShopCartAdapter2$SimpleViewHolder viewHolder = new ShopCartAdapter2$SimpleViewHolder(view);
+        return viewHolder;
+
+    }
+
+    @Override
+    public void a(eh viewHolder, final int groupPosition) {
+
+
+        final ShopCartAdapter2$SimpleViewHolder holder=(ShopCartAdapter2$SimpleViewHolder)viewHolder;
+
+        GroupContainer group = groups.get(groupPosition);
+        holder.houseNameTxt.setText(group.getMyObjectList().get(0).getONHOUSENAME());
+        com.bumptech.glide.f_2.b(context)
+                .a("http://dfs.skydispark.com/image/"+group.getMyObjectList().get(0).getIMAGENAME())
+                .c()
+                .a(2130903087)
+                .b(2130903087)
+                .a(new com.bumptech.glide.load.g[]{new b.a.a.a.b_2(context,25,0)})
+                .a(holder.houseImg);
+
+        holder.cbx_check.setOnClickListener(new CartAdapter2GroupCheckListener(this,groupPosition,holder));
+        holder.shopLayout.setOnClickListener(new CartAdapter2GroupClickListener(this,groupPosition));
+        //下面动态按商品添加布局
+
+        final List<BuyCar> datas = group.getMyObjectList();
+        holder.itemLayout.removeAllViews();
+        final DecimalFormat df=new DecimalFormat("######0.00");
+        for(int i=0;i<datas.size();i++){
+
+
+
+            View itemview=LayoutInflater.from(context).inflate(2130968767, null);
+            final CheckBox cart_view_groups_cbx= ButterKnife.a(itemview, R.id.cart_view_groups_cbx);
+            ImageView iconImg= ButterKnife.a(itemview, R.id.cart_view_groups_row1_img);
+            iconImg.setOnClickListener(new CartAdapter2ItemClickListener(this,groupPosition,i));
+            holder.goPayBtn.setOnClickListener(new CartAdapter2VipBuyListener(this,group,groupPosition));
+            TextView groups_row1_title = ButterKnife.a(itemview, R.id.cart_view_groups_row1_layout_title);
+            TextView groups_row1_content = ButterKnife.a(itemview, R.id.cart_view_groups_row1_layout_content);
+            Numberpicker cartgoods_numberpicker = ButterKnife.a(itemview, R.id.cartgoods_numberpicker);
+
+            TextView cartgoods_price = ButterKnife.a(itemview, R.id.cartgoods_price);
+            TextView cartgoods_old_price = ButterKnife.a(itemview, R.id.cartgoods_old_price);
+
+            ImageButton shopcart_delete = ButterKnife.a(itemview, R.id.shopcart_delete);
+            RelativeLayout cart_view_groups_row1_relative=ButterKnife.a(itemview,R.id.cart_view_groups_row1_relative);
+            RelativeLayout sizecontentLayout=ButterKnife.a(itemview,R.id.sizecontentLayout);
+            cart_view_groups_row1_relative.setOnClickListener(new CartAdapter2ButtonClickListener(this,groupPosition,i));
+            sizecontentLayout.setOnClickListener(new CartAdapter2ViewClickListener(this,groupPosition,i));
+            BuyCar buycar= datas.get(i);
+            cart_view_groups_cbx.setChecked(buycar.isChecked());
+            String title = buycar.getWARENAME();
+            if (title.contains("&lt;")) {
+                title = title.replace("&lt;", " ");
+            }
+            if (title.contains("&gt;")) {
+                title = title.replace("&gt;", " ");
+            }
+            groups_row1_title.setText(title);
+            groups_row1_content.setText(buycar.getSIZENAME());
+            com.bumptech.glide.f_2.b(context)
+                    .a("http://dfs.skydispark.com/image/"+buycar.getIMAGENAME0())
+                    .c()
+                    .a(2130903087)
+                    .b(2130903087)
+                    .a(iconImg);
+            cartgoods_numberpicker.setNumber(buycar.getAMOUNT());
+
+            cartgoods_numberpicker.setModiNumListener(new CartAdapter2NumberPickerListener(this,groupPosition,i,cartgoods_numberpicker));
+            cartgoods_price.setText("￥"+df.format(buycar.getPRICE()));
+
+            cartgoods_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+            cartgoods_old_price.setText("￥"+df.format(buycar.getRETAILSALE()));
+            cart_view_groups_cbx.setChecked(buycar.isChecked());
+            cart_view_groups_cbx.setOnClickListener(new CartAdapter2ItemCheckListener(this,buycar,groupPosition,holder));
+
+
+
+            shopcart_delete.setOnClickListener(new CartAdapter2ActionListener(this,groupPosition,i));
+            holder.itemLayout.addView(itemview);
+        }
+
+        double total=0;
+
+
+        double count=0;
+        int groupsize=groups.get(groupPosition).getMyObjectList().size();
+        for (int i=0;i<groupsize;i++){
+            BuyCar buyCar=groups.get(groupPosition).getMyObjectList().get(i);
+            if(buyCar.isChecked()){
+                count++;
+                total+=buyCar.getPRICE()*buyCar.getAMOUNT();
+            }
+        }
+        holder.totalTxt.setText(df.format(total));
+
+
+    }
+    public  GroupContainer getGroup(int groupPosition)
+    {
+        return groups.get(groupPosition);
+    }
+    public BuyCar getBuyCar(int groupPosition,int childPosition){
+
+        return  groups.get(groupPosition).getMyObjectList().get(childPosition);
+    }
+    public void removeBuyCar(int groupPosition,int childPosition){
+        groups.get(groupPosition).getMyObjectList().remove(childPosition);
+        if(groups.get(groupPosition).getMyObjectList().size()==0)
+        {
+            groups.remove(groupPosition);
+        }
+    }
+
+    @Override
+    public int a() {
+        if (groups == null) {
+            return 0;
+        } else {
+            return groups.size();
+        }
+    }
+
+    public void clearGroups() {
+        groups.clear();
+        e();
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.pelvarel.developer.skyvip.Shoppingcart;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.Log;
+
+import com.pelvarel.developer.skyvip.bean.BuyCar;
+import com.pelvarel.developer.skyvip.base.BasePresenter;
+import com.pelvarel.developer.skyvip.network.VipApi;
+import com.pelvarel.developer.skyvip.view.Numberpicker;
+
+/**
+ * Issues the cart requests. Each result is handled by a callback object that reports back to the
+ * attached ShoppingCartView.
+ */
+public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
+    private VipApi service;
+    Context context;
+
+    public ShoppingCartPresenter(Context context, VipApi apiService) {
+        this.context=context;
+        this.service=apiService;
+    }
+    @Override
+    public void attachView(ShoppingCartView mvpView) {
+        super.attachView(mvpView);
+    }
+    @Override
+    public void detachView() {
+        super.detachView();
+    }
+    public void loadCart(int pageNum, Dialog dialog){
+        service.listCartItems(pageNum,"50")
+                .b(f.g.a_2.a())
+                .a(f.a.b.a_2.a())
+                .a(new LoadCartCallback(this,context,dialog));
+    }
+    /**
+     * position is the child index and amount the group index, in the order deleteCartItem passes
+     * them.
+     */
+    public void deleteItem(String id,final int position,final int amount, Dialog dialog){
+        Log.v("lk",position+"子孩子位置"+amount+"父位置");
+        service.deleteCartItem(id)
+                .b(f.g.a_2.a())
+                .a(f.a.b.a_2.a())
+                .a(new DeleteItemCallback(this,context,dialog,position,amount));
+    }
+    /**
+     * The amount goes to the server as a string. action is not sent; it only tells the callback
+     * which way to move the picker back.
+     */
+    public void updateAmount(int action, String itemId, final int amount,final BuyCar car,final Numberpicker picker,final int parentPos,Dialog dialog) {
+        service.updateCartAmount(itemId, amount + "")
+                .b(f.g.a_2.a())
+                .a(f.a.b.a_2.a())
+                .a(new UpdateAmountCallback(this,context,dialog,car,amount,parentPos,action,picker));
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+import butterknife.a.a_2;
+
+/**
+ * Listener on iv_public_back for VipApplyActivity; a(View) calls activity.onBack() and ignores its
+ * argument.
+ */
+class ApplyBackClickListener extends a_2 {
+  final VipApplyActivityBinding binding;
+
+  final VipApplyActivity activity;
+
+  ApplyBackClickListener(final VipApplyActivityBinding binding, final VipApplyActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(final View p0) {
+    activity.onBack();
+  }
+}

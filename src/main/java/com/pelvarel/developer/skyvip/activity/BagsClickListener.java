@@ -1,0 +1,21 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class BagsClickListener extends DebouncingOnClickListener {
+  final ClassifyActivityBinding binding;
+
+  final ClassifyActivity activity;
+
+  BagsClickListener(ClassifyActivityBinding binding, ClassifyActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.bags();
+  }
+}

@@ -1,0 +1,32 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.widget.TextView;
+
+import com.pelvarel.developer.skyvip.R;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+/**
+ * Only titleTxt is bound and no listeners are set, so unbind() clears that one field and throws if
+ * called twice.
+ */
+public class BindBankActivityBinding<T extends BindBankActivity> implements Unbinder {
+    protected T target;
+
+    protected BindBankActivityBinding(T target, c_2 finder, Object source) {
+        this.target = target;
+
+        target.titleTxt = finder.a(source, R.id.tv_public_title, "field 'titleTxt'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.titleTxt = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+/**
+ * Binds the back button and title of a MyBrandActivity, with the back click; unbind releases them
+ * once.
+ */
+public class BrandBinder<T extends MyBrandActivity> implements Unbinder {
+  protected T target;
+
+  private View backView;
+
+  protected BrandBinder(final T target, c_2 finder, Object source) {
+    this.target = target;
+
+    View view;
+    view = finder.a(source, 2131558885, "field 'backBtn' and method 'back'");
+    target.backBtn = (ImageButton) finder.a(view, 2131558885, "field 'backBtn'");
+    // Kept so unbind can detach the listener after the target field is cleared.
+    backView = view;
+    view.setOnClickListener(new BrandBackClickListener(this, target));
+    target.titleTxt = finder.a(source, 2131558886, "field 'titleTxt'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because target is nulled last.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.backBtn = null;
+    target.titleTxt = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,49 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Binds title, card list and empty layout of MyCardGroupActivity plus its back click; unbind
+ * releases them once.
+ */
+public class CardGroupBinder<T extends MyCardGroupActivity> implements Unbinder {
+  protected T target;
+
+  private View backView;
+
+  protected CardGroupBinder(final T target, c_2 finder, Object source) {
+    this.target = target;
+
+    View view;
+    target.titleTxt = finder.a(source, 2131558886, "field 'titleTxt'", TextView.class);
+    target.mXRecyclerView = finder.a(source, 2131558769, "field 'mXRecyclerView'", XRecyclerView.class);
+    target.llom = finder.a(source, 2131558767, "field 'llom'", RelativeLayout.class);
+    view = finder.a(source, 2131558885, "method 'onBack'");
+    // The back view has no target field, so it is kept here for unbind to detach.
+    backView = view;
+    view.setOnClickListener(new CardGroupBackClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.titleTxt = null;
+    target.mXRecyclerView = null;
+    target.llom = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+
+    this.target = null;
+  }
+}

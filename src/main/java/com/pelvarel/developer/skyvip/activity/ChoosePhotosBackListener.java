@@ -1,0 +1,27 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+import butterknife.a.a_2;
+
+/**
+ * Holds the binding and the activity; a(View) always calls activity.back() and ignores the view
+ * argument.
+ */
+class ChoosePhotosBackListener extends a_2 {
+  final ChoosePhotosActivityBinding binding;
+
+  final ChoosePhotosActivity activity;
+
+  ChoosePhotosBackListener(final ChoosePhotosActivityBinding binding,
+      final ChoosePhotosActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(final View p0) {
+    activity.back();
+  }
+}

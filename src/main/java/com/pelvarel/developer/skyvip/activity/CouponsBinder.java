@@ -1,0 +1,94 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+import butterknife.a.h;
+
+import com.pelvarel.developer.skyvip.view.EditWithDelete;
+
+/**
+ * Binds the coupon screen: title, pager, indicator, search views and three tab buttons with their
+ * clicks; unbind releases them once.
+ */
+public class CouponsBinder<T extends MyCouponsActivity> implements Unbinder {
+  protected T target;
+
+  private View searchView;
+
+  private View noUsedView;
+
+  private View usedView;
+
+  private View overDueView;
+
+  private View backView;
+
+  protected CouponsBinder(final T target, c_2 finder, Object source) {
+    this.target = target;
+
+    View view;
+    target.titleTxt = finder.a(source, 2131558886, "field 'titleTxt'", TextView.class);
+    target.mViewPager = finder.a(source, 2131558578, "field 'mViewPager'", ViewPager.class);
+    target.indicatorTxt = finder.a(source, 2131558576, "field 'indicatorTxt'", TextView.class);
+    // One view serves as both the searchTxt field and the onSearch click target.
+    view = finder.a(source, 2131558572, "field 'searchTxt' and method 'onSearch'");
+    target.searchTxt = (TextView) finder.a(view, 2131558572, "field 'searchTxt'");
+    searchView = view;
+    view.setOnClickListener(new CouponsSearchClickListener(this, target));
+    target.searchLayout = finder.a(source, 2131558571, "field 'searchLayout'", LinearLayout.class);
+    target.searchEdt = finder.a(source, 2131558565, "field 'searchEdt'", EditWithDelete.class);
+    // These three ids are bound again below as radioButtons, so each tab view carries a click
+    // listener and a list slot.
+    view = finder.a(source, 2131558573, "method 'onNoUsed'");
+    noUsedView = view;
+    view.setOnClickListener(new CouponsNoUsedClickListener(this, target));
+    view = finder.a(source, 2131558575, "method 'onUsed'");
+    usedView = view;
+    view.setOnClickListener(new CouponsUsedClickListener(this, target));
+    view = finder.a(source, 2131558770, "method 'onOverDue'");
+    overDueView = view;
+    view.setOnClickListener(new CouponsOverDueClickListener(this, target));
+    view = finder.a(source, 2131558885, "method 'onBack'");
+    backView = view;
+    view.setOnClickListener(new CouponsBackClickListener(this, target));
+    // List order is the tab index, in the same order as the onNoUsed, onUsed and onOverDue views;
+    // pager and search code index by it.
+    target.radioButtons = h.a((RadioButton) finder.a(source, 2131558573, "field 'radioButtons'"), (RadioButton) finder.a(source, 2131558575, "field 'radioButtons'"), (RadioButton) finder.a(source, 2131558770, "field 'radioButtons'"));
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, since target is nulled last.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.titleTxt = null;
+    target.mViewPager = null;
+    target.indicatorTxt = null;
+    target.searchTxt = null;
+    target.searchLayout = null;
+    target.searchEdt = null;
+    target.radioButtons = null;
+
+    // Detaching drops the views' references to the listeners, which hold this binder and the
+    // activity.
+    searchView.setOnClickListener(null);
+    searchView = null;
+    noUsedView.setOnClickListener(null);
+    noUsedView = null;
+    usedView.setOnClickListener(null);
+    usedView = null;
+    overDueView.setOnClickListener(null);
+    overDueView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+
+    this.target = null;
+  }
+}

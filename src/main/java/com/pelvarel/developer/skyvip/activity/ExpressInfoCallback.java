@@ -1,0 +1,50 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import com.pelvarel.developer.skyvip.api.gateway.constant.ApiConstants;
+import com.pelvarel.developer.skyvip.bean.ExpressInfo;
+
+import java.io.IOException;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class ExpressInfoCallback implements c.j {
+
+    final ExpressQueryRunnable host;
+
+    ExpressInfoCallback(ExpressQueryRunnable runnable) {
+        host = runnable;
+    }
+
+    @Override
+    public void a(c.h call, IOException e) {
+
+    }
+
+    @Override
+    public void a(c.h call, c.be response) throws IOException {
+        try {
+            String responseString = new String(response.g().e(), ApiConstants.ENCODING);
+            JSONObject object = new JSONObject(responseString);
+            int status = object.getInt("status");
+            String msg = object.getString("msg");
+            JSONObject result = object.getJSONObject("result");
+            String expressType = result.getString("type");
+            final int deliveryStatus = result.getInt("deliverystatus");
+            JSONArray expressInfoArray = result.getJSONArray("list");
+            for (int i = 0; i < expressInfoArray.length(); i++) {
+                ExpressInfo expressInfo = new ExpressInfo();
+                JSONObject object1 = expressInfoArray.getJSONObject(i);
+                String time = object1.getString("time");
+                String status1 = object1.getString("status");
+                expressInfo.setTime(time);
+                expressInfo.setStatus(status1);
+                host.activity.expressInfoList.add(expressInfo);
+            }
+            final String type = expressType;
+            host.activity.runOnUiThread(new ExpressInfoUpdater(this,deliveryStatus,type));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+/**
+ * Forgotten-password handler: any click calls LoginActivity.fogetPwd(), and the view is ignored.
+ */
+class ForgetPwdClickListener extends butterknife.a.a_2 {
+    final LoginViewBinder owner;
+    final LoginActivity activity;
+
+    ForgetPwdClickListener(final LoginViewBinder owner, final LoginActivity activity) {
+        super();
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.fogetPwd();
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+/**
+ * Login handler: any click calls LoginActivity.login(), and the clicked view is ignored.
+ */
+class LoginClickListener extends butterknife.a.a_2 {
+    final LoginViewBinder owner;
+    final LoginActivity activity;
+
+    LoginClickListener(final LoginViewBinder owner, final LoginActivity activity) {
+        super();
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.login();
+    }
+}

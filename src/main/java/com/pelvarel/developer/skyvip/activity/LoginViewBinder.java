@@ -1,0 +1,50 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.view.EditWithDelete;
+
+/**
+ * Wires LoginActivity's name, password and layout fields, plus its login, forgotten-password,
+ * register and close buttons.
+ */
+public class LoginViewBinder<T extends LoginActivity> implements Unbinder {
+    protected T target;
+    private View loginBtn;
+    private View forgetPwdBtn;
+    private View registBtn;
+    private View closeBtn;
+
+    protected LoginViewBinder(final T target, butterknife.a.c_2 finder, Object source) {
+        this.target = target;
+
+        target.userNameEdt = (EditWithDelete) finder.a(source, R.id.user_name_edt, "field 'userNameEdt'", EditWithDelete.class);
+        target.passwordEdt = (EditWithDelete) finder.a(source, R.id.password_edt, "field 'passwordEdt'", EditWithDelete.class);
+        target.layout = (LinearLayout) finder.a(source, R.id.layout, "field 'layout'", LinearLayout.class);
+
+        View view;
+        // Each button view is kept in a field and given a listener that calls the matching
+        // activity method.
+        view = finder.a(source, R.id.login_btn, "method 'login'");
+        loginBtn = view;
+        view.setOnClickListener(new LoginClickListener(this, target));
+
+        // The id and method are spelled fogetpwd_txt and fogetPwd. Keep them matching when
+        // renaming.
+        view = finder.a(source, R.id.fogetpwd_txt, "method 'fogetPwd'");
+        forgetPwdBtn = view;
+        view.setOnClickListener(new ForgetPwdClickListener(this, target));
+
+        view = finder.a(source, R.id.regist_btn, "method 'regist'");
+        registBtn = view;
+        view.setOnClickListener(new RegistClickListener(this, target));
+
+        view = finder.a(source, R.id.close_btn, "method 'close'");
+        closeBtn = view;
+        view.setOnClickListener(new CloseClickListener(this, target));
+    }
+}

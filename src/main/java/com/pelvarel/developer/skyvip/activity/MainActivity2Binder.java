@@ -1,0 +1,49 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import com.pelvarel.developer.skyvip.R;
+
+/**
+ * Binds the fragment container and the four tab views of MainActivity2.
+ */
+public class MainActivity2Binder<T extends MainActivity2> implements Unbinder {
+    protected T target;
+    private View firstTab;
+    private View secondTab;
+    private View thirdTab;
+    private View fourthTab;
+
+    protected MainActivity2Binder(final T target, butterknife.a.c_2 finder, Object source) {
+        this.target = target;
+
+        target.fragmentLayout = (RelativeLayout) finder.a(source, R.id.fragment_container, "field 'fragmentLayout'", RelativeLayout.class);
+
+        View view;
+        // All four tabs call the same onClick(View), so the handler tells them apart by the view
+        // passed in.
+        view = finder.a(source, R.id.tab_1, "method 'onClick'");
+        firstTab = view;
+        view.setOnClickListener(new Tab1ClickListener(this, target));
+
+        view = finder.a(source, R.id.tab_2, "method 'onClick'");
+        secondTab = view;
+        view.setOnClickListener(new Tab2ClickListener(this, target));
+
+        view = finder.a(source, R.id.tab_3, "method 'onClick'");
+        thirdTab = view;
+        view.setOnClickListener(new Tab3ClickListener(this, target));
+
+        view = finder.a(source, R.id.tab_4, "method 'onClick'");
+        fourthTab = view;
+        view.setOnClickListener(new Tab4ClickListener(this, target));
+
+        // The same tab ids are read again as RadioButtons for rbtnList, in order tab_1 to tab_4.
+        // Each must be a RadioButton or the cast throws.
+        target.rbtnList = butterknife.a.h.a(new RadioButton[]{(RadioButton) finder.a(source, R.id.tab_1, "field 'rbtnList'"), (RadioButton) finder.a(source, R.id.tab_2, "field 'rbtnList'"), (RadioButton) finder.a(source, R.id.tab_3, "field 'rbtnList'"), (RadioButton) finder.a(source, R.id.tab_4, "field 'rbtnList'")});
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.pelvarel.developer.skyvip.R;
+
+/**
+ * Binds a text, an image and a layout for each of four tabs: home, favorite, near house and people
+ * center. Only fields are bound here, and no click listeners are set.
+ */
+public class MainActivityBinder<T extends MainActivity> implements Unbinder {
+    protected T target;
+
+    protected MainActivityBinder(T target, butterknife.a.c_2 finder, Object source) {
+        this.target = target;
+
+        target.homeTxt = (TextView) finder.a(source, R.id.home_txt, "field 'homeTxt'", TextView.class);
+        target.homeImg = (ImageView) finder.a(source, R.id.home_img, "field 'homeImg'", ImageView.class);
+        target.homeLayout = (RelativeLayout) finder.a(source, R.id.home_layout, "field 'homeLayout'", RelativeLayout.class);
+        target.favoriteTxt = (TextView) finder.a(source, R.id.favorite_txt, "field 'favoriteTxt'", TextView.class);
+        target.favoriteImg = (ImageView) finder.a(source, R.id.favorite_img, "field 'favoriteImg'", ImageView.class);
+        target.favoriteLayout = (RelativeLayout) finder.a(source, R.id.favorite_layout, "field 'favoriteLayout'", RelativeLayout.class);
+        // The ids nearhouse_* and peopcenter_* are spelled differently from the fields they fill.
+        target.nearHouseTxt = (TextView) finder.a(source, R.id.nearhouse_txt, "field 'nearHouseTxt'", TextView.class);
+        target.nearHouseImg = (ImageView) finder.a(source, R.id.nearhouse_img, "field 'nearHouseImg'", ImageView.class);
+        target.nearHouseLayout = (RelativeLayout) finder.a(source, R.id.nearhouse_layout, "field 'nearHouseLayout'", RelativeLayout.class);
+        target.peopleCenterTxt = (TextView) finder.a(source, R.id.peopcenter_txt, "field 'peopleCenterTxt'", TextView.class);
+        target.peopleCenterImg = (ImageView) finder.a(source, R.id.peopcenter_img, "field 'peopleCenterImg'", ImageView.class);
+        target.peopleCenterLayout = (RelativeLayout) finder.a(source, R.id.peopcenter_layout, "field 'peopleCenterLayout'", RelativeLayout.class);
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+import butterknife.a.a_2;
+
+/**
+ * Listener on rbtn_apply_man; a(View) always calls activity.onSelectMan() and ignores the view
+ * argument.
+ */
+class ManClickListener extends a_2 {
+  final VipApplyActivityBinding binding;
+
+  final VipApplyActivity activity;
+
+  ManClickListener(final VipApplyActivityBinding binding, final VipApplyActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(final View p0) {
+    activity.onSelectMan();
+  }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+/**
+ * Back handler: any click calls ManagerMatchActivity.onBack(), and the view is ignored.
+ */
+class ManagerBackClickListener extends butterknife.a.a_2 {
+    final ManagerMatchBinder owner;
+    final ManagerMatchActivity activity;
+
+    ManagerBackClickListener(final ManagerMatchBinder owner, final ManagerMatchActivity activity) {
+        super();
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onBack();
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+/**
+ * Mask handler: any click calls MyBankActivity.onMask(), and the view is ignored.
+ */
+class MaskClickListener extends butterknife.a.a_2 {
+    final MyBankBinder owner;
+    final MyBankActivity activity;
+
+    MaskClickListener(final MyBankBinder owner, final MyBankActivity activity) {
+        super();
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onMask();
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+/**
+ * Option handler: any click calls MyBankActivity.onOption(), and the view is ignored.
+ */
+class OptionClickListener extends butterknife.a.a_2 {
+    final MyBankBinder owner;
+    final MyBankActivity activity;
+
+    OptionClickListener(final MyBankBinder owner, final MyBankActivity activity) {
+        super();
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onOption();
+    }
+}

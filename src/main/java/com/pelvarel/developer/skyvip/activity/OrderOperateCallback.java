@@ -1,0 +1,36 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+
+import com.pelvarel.developer.skyvip.bean.BaseResult;
+import com.pelvarel.developer.skyvip.network.DialogObserver;
+import com.pelvarel.developer.skyvip.util.ToastUtil;
+
+class OrderOperateCallback extends DialogObserver<BaseResult> {
+
+    final OrderDetailActivity activity;
+
+    OrderOperateCallback(OrderDetailActivity activity, Context context, Dialog dialog) {
+        super(context, dialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(BaseResult baseResult) {
+        super.onSuccess(baseResult);
+        ToastUtil.showToast(activity, baseResult.getMsg());
+        if (baseResult.getResult() == 1) {
+            OrderManagerActivity.getInstance().finish();
+            Intent intent = new Intent(activity, OrderManagerActivity.class);
+            if (activity.payType == 1) {
+                intent.putExtra("index", 1);
+            } else {
+                intent.putExtra("index", 3);
+            }
+            activity.startActivity(intent);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.pelvarel.developer.skyvip.bean.BaseResult;
+import com.pelvarel.developer.skyvip.network.DialogObserver;
+import com.pelvarel.developer.skyvip.util.ToastUtil;
+
+class RequestDelayObserver extends DialogObserver<BaseResult> {
+  final DelayReceivingActivity activity;
+
+  RequestDelayObserver(DelayReceivingActivity activity, Context context, Dialog processDialog) {
+    super(context,processDialog);
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(BaseResult baseResult) {
+    super.a(baseResult);
+    ToastUtil.showMessage(baseResult.getMsg());
+    if (baseResult.getResult() == 1) {
+      activity.finish();
+    }
+  }
+}

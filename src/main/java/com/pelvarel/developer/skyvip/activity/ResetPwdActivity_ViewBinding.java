@@ -1,0 +1,25 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+public class ResetPwdActivity_ViewBinding<T extends ResetPwdActivity> implements Unbinder {
+    protected T target;
+    private View titleClickView;
+    private View submitClickView;
+
+    protected ResetPwdActivity_ViewBinding(T target, butterknife.a.c_2 finder, Object source) {
+        this.target = target;
+        target.titleTxt = (TextView)finder.a(source, 2131558886, "field \'titleTxt\'", TextView.class);
+        target.oldPWDEdt = (EditText)finder.a(source, 2131558812, "field \'oldPWDEdt\'", EditText.class);
+        target.newPWDEdt = (EditText)finder.a(source, 2131558813, "field \'newPWDEdt\'", EditText.class);
+        target.confirmPWDEdt = (EditText)finder.a(source, 2131558814, "field \'confirmPWDEdt\'", EditText.class);
+        titleClickView = finder.a(source, 2131558885, "method \'onBack\'");
+        titleClickView.setOnClickListener(new ResetPwdBackListener(this, target));
+        submitClickView = finder.a(source, 2131558668, "method \'onSubmit\'");
+        submitClickView.setOnClickListener(new ResetPwdSubmitListener(this, target));
+    }
+}

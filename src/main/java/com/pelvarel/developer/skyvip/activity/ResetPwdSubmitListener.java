@@ -1,0 +1,18 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+class ResetPwdSubmitListener extends butterknife.a.a_2 {
+    final ResetPwdActivity_ViewBinding binding;
+    final ResetPwdActivity activity;
+
+    ResetPwdSubmitListener(ResetPwdActivity_ViewBinding binding, ResetPwdActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onSubmit();
+    }
+}

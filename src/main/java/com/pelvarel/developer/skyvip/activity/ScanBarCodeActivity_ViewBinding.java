@@ -1,0 +1,18 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+public class ScanBarCodeActivity_ViewBinding<T extends ScanBarCodeActivity> implements Unbinder {
+    private View backClickView;
+    protected T target;
+
+    protected ScanBarCodeActivity_ViewBinding(T target, butterknife.a.c_2 finder, Object source) {
+        this.target = target;
+        target.titleTxt = (TextView)finder.a(source, 2131558886, "field \'titleTxt\'", TextView.class);
+        backClickView = finder.a(source, 2131558885, "method \'onBack\'");
+        backClickView.setOnClickListener(new ScanBarCodeBackListener(this, target));
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+class ScanBarCodeBackListener extends butterknife.a.a_2 {
+    final ScanBarCodeActivity_ViewBinding binding;
+    final ScanBarCodeActivity activity;
+
+    ScanBarCodeBackListener(ScanBarCodeActivity_ViewBinding binding, ScanBarCodeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onBack();
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+// Enables the seccode button once the first field is filled; returns whether both fields are filled.
+class SeccodeEnableCallback implements f.c.g<CharSequence, CharSequence, Boolean> {
+    final ResetPhoneActivity activity;
+
+    SeccodeEnableCallback(ResetPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Boolean a(CharSequence phone, CharSequence seccode) {
+        boolean hasPhone = !TextUtils.isEmpty(phone);
+        if(!hasPhone) {
+            this.activity.getSeccodeTxt.setClickable(false);
+            this.activity.getSeccodeTxt.setBackgroundColor(Color.parseColor("#9e9e9e"));
+        } else {
+            this.activity.getSeccodeTxt.setClickable(true);
+            this.activity.getSeccodeTxt.setBackgroundColor(this.activity.getResources().getColor(2131492881));
+        }
+
+        boolean hasSeccode = !TextUtils.isEmpty(seccode);
+        return Boolean.valueOf(hasPhone && hasSeccode);
+    }
+}

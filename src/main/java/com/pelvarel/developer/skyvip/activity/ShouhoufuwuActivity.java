@@ -1,0 +1,4 @@
+package com.pelvarel.developer.skyvip.activity;
+
+public class ShouhoufuwuActivity extends BaseActivity{
+}

@@ -1,0 +1,18 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+class SplashImgClickListener extends butterknife.a.a_2 {
+    final SplashActivity_ViewBinding binding;
+    final SplashActivity activity;
+
+    SplashImgClickListener(SplashActivity_ViewBinding binding, SplashActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onClick(view);
+    }
+}

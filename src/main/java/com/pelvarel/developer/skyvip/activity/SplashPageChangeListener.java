@@ -1,0 +1,33 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+class SplashPageChangeListener implements android.support.v4.view.dv {
+    final SplashActivity activity;
+
+    SplashPageChangeListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int page) {
+        ((TextView)this.activity.dots.get(page)).setBackgroundResource(2130837812);
+        ((TextView)this.activity.dots.get(this.activity.position)).setBackgroundResource(2130837811);
+        if(page == 4) {
+            this.activity.startTxt.setVisibility(View.VISIBLE);
+        } else {
+            this.activity.startTxt.setVisibility(View.GONE);
+        }
+
+        this.activity.position = page;
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.pelvarel.developer.skyvip.fragment.MyFragment;
+
+/**
+ * One page per entry in SplashActivity.guideImages; each page comes from
+ * MyFragment.newInstance(position).
+ */
+public class SplashPagerAdapter extends android.support.v4.app.be{
+    final SplashActivity activity;
+    public SplashPagerAdapter(SplashActivity activity, android.support.v4.app.ar fm) {
+        super(fm);
+        this.activity = activity;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        return MyFragment.newInstance(position);
+    }
+
+    @Override
+    public int getCount() {
+        return SplashActivity.guideImages.length;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+/**
+ * Forwards a back click to StoreListActivity.back; the binder reference is unused here.
+ */
+class StoreListBackClickListener extends butterknife.a.a_2 {
+  final StoreListActivityBinder binder;
+
+  final StoreListActivity activity;
+
+  StoreListBackClickListener(StoreListActivityBinder binder, StoreListActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    this.activity.back();
+  }
+}

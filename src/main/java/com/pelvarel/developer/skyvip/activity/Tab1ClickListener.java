@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+/**
+ * Tab 1 handler: passes the clicked view on to MainActivity2.onClick(View).
+ */
+class Tab1ClickListener extends butterknife.a.a_2 {
+    final MainActivity2Binder owner;
+    final MainActivity2 activity;
+
+    Tab1ClickListener(final MainActivity2Binder owner, final MainActivity2 activity) {
+        super();
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+/**
+ * Tab 4 handler: passes the clicked view on to MainActivity2.onClick(View).
+ */
+class Tab4ClickListener extends butterknife.a.a_2 {
+    final MainActivity2Binder owner;
+    final MainActivity2 activity;
+
+    Tab4ClickListener(final MainActivity2Binder owner, final MainActivity2 activity) {
+        super();
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+import butterknife.a.a_2;
+
+/**
+ * Listener on tv_vip_apply_select_birthday; it shares onTime() with the birthday text listener.
+ */
+class TimeClickListener extends a_2 {
+  final VipApplyActivityBinding binding;
+
+  final VipApplyActivity activity;
+
+  TimeClickListener(final VipApplyActivityBinding binding, final VipApplyActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(final View p0) {
+    activity.onTime();
+  }
+}

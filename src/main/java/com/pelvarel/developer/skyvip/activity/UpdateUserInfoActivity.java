@@ -1,0 +1,128 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.pelvarel.developer.skyvip.MyApplication;
+import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.api.VolleyVipApi;
+import com.pelvarel.developer.skyvip.bean.User;
+import com.pelvarel.developer.skyvip.network.ApiClient;
+import com.pelvarel.developer.skyvip.network.VipApi;
+import com.pelvarel.developer.skyvip.recieveraddress.MyAddressActivity;
+import com.pelvarel.developer.skyvip.rxbus.RxBus;
+
+public class UpdateUserInfoActivity extends BaseActivity {
+
+    @BindView(R.id.title_txt) TextView titleTxt;
+    @BindView(R.id.option_txt) TextView optionTxt;
+    @BindView(R.id.address_txt) TextView addressTxt;
+    @BindView(R.id.head_img) ImageView headImg;
+    @BindView(R.id.name_txt) TextView nameTxt;
+    @BindView(R.id.nicname_edt)
+    EditText nicNameEdt;
+    @BindView(R.id.pwd_edt) TextView pwdEdit;
+    @BindView(R.id.phone_edt) TextView phoneEdit;
+    @BindView(R.id.name_edt)
+    EditText nameEdit;
+    @BindView(R.id.login_name_pwd_layout)
+    RelativeLayout nameLayout;
+    @BindView(R.id.login_pwd_layout)
+    RelativeLayout pwdLayout;
+    @BindView(R.id.login_name_phone_layout)
+    RelativeLayout phoneLayout;
+    @BindView(R.id.back_btn) ImageButton backBtn;
+
+    User user;
+
+    private f.i.c_2 subscriptions;
+
+    private VolleyVipApi vipApi;
+    private VipApi vipService = ApiClient.createApi();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_update_userinfo);
+        vipApi = new VolleyVipApi(getApplicationContext());
+        ButterKnife.bind(this);
+        loadUserInfo();
+        titleTxt.setText("个人资料");
+        optionTxt.setVisibility(View.VISIBLE);
+        optionTxt.setText("保存");
+        setupTranslucentStatusBar(2131558739);
+        nameEdit.addTextChangedListener(new NameEditWatcher(this));
+        nicNameEdt.addTextChangedListener(new NicNameEditWatcher(this));
+        subscribeUserInfo();
+    }
+
+    private void subscribeUserInfo() {
+        addSubscription(RxBus.getInstance().toObservable()
+                .a(new AddressSelectedAction(this)));
+    }
+
+    public void addSubscription(f.w w) {
+        if (null == this.subscriptions) {
+            this.subscriptions = new f.i.c_2();
+        }
+        this.subscriptions.a(w);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(subscriptions != null)
+            subscriptions.a_();
+    }
+
+    @Override
+    @OnClick({R.id.address_btn, R.id.login_name_pwd_btn, R.id.login_name_phone_btn, R.id.back_btn})
+    public void onClick(View v){
+        switch (v.getId()){
+            case R.id.address_btn:
+                startActivity(new Intent(this, MyAddressActivity.class));
+                break;
+            case R.id.back_btn:
+                onBackPressed();
+                break;
+            case R.id.login_name_pwd_btn:
+                Intent intent = new Intent(this, ResetPwdActivity.class);
+                intent.putExtra("VIPID",user.getUserId());
+                startActivity(intent);
+                break;
+            case R.id.login_name_phone_btn:
+                Intent intent1 = new Intent(this, ResetPhoneActivity.class);
+                startActivity(intent1);
+                break;
+        }
+
+
+    }
+
+    @OnClick(R.id.option_txt)
+    void onSave(){
+        submitUpdate();
+    }
+
+    private void submitUpdate(){
+        showLoadingDialog();
+        vipService.updateVipGroup(nameEdit.getText().toString(),nicNameEdt.getText().toString())
+                .b(f.g.a_2.a())
+                .a(f.a.b.a_2.a())
+                .a(new UpdateUserInfoCallback(this,this,loadingDialog));
+    }
+
+    private void loadUserInfo(){
+        vipApi.fetchVipGroup(MyApplication.getInstance().getUserId(), new UserInfoCallback(this,UpdateUserInfoActivity.this));
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+/**
+ * Forwards the back click to UpdateUserInfoActivity.onClick with the back view to branch on.
+ */
+class UpdateUserInfoBackClickListener extends butterknife.a.a_2 {
+  final UpdateUserInfoActivityBinder binder;
+  final UpdateUserInfoActivity activity;
+
+  UpdateUserInfoBackClickListener(UpdateUserInfoActivityBinder binder, UpdateUserInfoActivity activity){
+      this.binder = binder;
+      this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    this.activity.onClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+
+/**
+ * Forwards a phone row click to the shared onClick, passing the row view to branch on.
+ */
+class UpdateUserPhoneLayoutClickListener extends butterknife.a.a_2 {
+    final UpdateUserInfoActivityBinder binder;
+    final UpdateUserInfoActivity activity;
+
+    UpdateUserPhoneLayoutClickListener(UpdateUserInfoActivityBinder binder, UpdateUserInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onClick(view);
+    }
+}

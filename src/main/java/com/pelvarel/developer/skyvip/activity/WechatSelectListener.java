@@ -1,0 +1,31 @@
+package com.pelvarel.developer.skyvip.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class WechatSelectListener implements View.OnClickListener {
+
+    final OrderDetailActivity activity;
+    final ImageView alipayCheck;
+    final ImageView cashCheck;
+    final ImageView wechatCheck;
+
+    WechatSelectListener(OrderDetailActivity activity,
+                         ImageView alipayCheck, ImageView cashCheck, ImageView wechatCheck) {
+        this.activity = activity;
+        this.alipayCheck = alipayCheck;
+        this.cashCheck = cashCheck;
+        this.wechatCheck = wechatCheck;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (alipayCheck.getVisibility() == View.VISIBLE) {
+            alipayCheck.setVisibility(View.GONE);
+        }
+        if (cashCheck.getVisibility() == View.VISIBLE) {
+            cashCheck.setVisibility(View.GONE);
+        }
+        wechatCheck.setVisibility(View.VISIBLE);
+    }
+}

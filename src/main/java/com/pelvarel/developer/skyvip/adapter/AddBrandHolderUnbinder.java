@@ -1,0 +1,19 @@
+package com.pelvarel.developer.skyvip.adapter;
+
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+/**
+ * Fills mImageButton from source during construction, before the holder is used.
+ */
+public class AddBrandHolderUnbinder<T extends MyBrandInfoAdapter$AddBrandHolder> implements Unbinder {
+    protected T target;
+
+    protected AddBrandHolderUnbinder(T target, c_2 finder, Object source) {
+        super();
+        this.target = target;
+        target.mImageButton = finder.a(source, 2131559105, "field \'mImageButton\'", ImageButton.class);
+    }
+}

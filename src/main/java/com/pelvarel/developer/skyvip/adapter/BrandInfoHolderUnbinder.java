@@ -1,0 +1,24 @@
+package com.pelvarel.developer.skyvip.adapter;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+/**
+ * Fills all three view fields from source during construction; each quoted text names the field it
+ * sets.
+ */
+public class BrandInfoHolderUnbinder<T extends MyBrandInfoAdapter$BrandInfoHolder> implements Unbinder {
+    protected T target;
+
+    protected BrandInfoHolderUnbinder(T target, c_2 finder, Object source) {
+        super();
+        this.target = target;
+        target.mImageView = finder.a(source, 2131559149, "field \'mImageView\'", ImageView.class);
+        target.mTextView = finder.a(source, 2131559150, "field \'mTextView\'", TextView.class);
+        target.layout = finder.a(source, 2131559148, "field \'layout\'", LinearLayout.class);
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelvarel.developer.skyvip.adapter;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.c_2;
+
+/**
+ * Fills the holder's view fields from source during construction, so they are set before the
+ * holder is first used. Each quoted text names the field it sets.
+ */
+public class MyBrandViewHolderUnbinder<T extends MyBrandAdapter$ViewHolder> implements Unbinder {
+    protected T target;
+
+    protected MyBrandViewHolderUnbinder(T target, c_2 finder, Object source) {
+        super();
+        this.target = target;
+        target.wareImg = finder.a(source, 2131558909, "field \'wareImg\'", ImageView.class);
+        target.warenameTxt = finder.a(source, 2131559368, "field \'warenameTxt\'", TextView.class);
+        target.saleTxt = finder.a(source, 2131559369, "field \'saleTxt\'", TextView.class);
+        target.discountTxt = finder.a(source, 2131559370, "field \'discountTxt\'", TextView.class);
+        target.linearLayout = finder.a(source, 2131558570, "field \'linearLayout\'", RelativeLayout.class);
+        target.relativeLayout = finder.a(source, 2131558605, "field \'relativeLayout\'", RelativeLayout.class);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.adapter;
+
+import android.view.View;
+
+/**
+ * The position is fixed when the listener is made. The adapter's listener is read at click time,
+ * so it may be set after binding.
+ */
+class MyCardClickListener implements View.OnClickListener{
+    final MyCardAdapter adapter;
+    final int position;
+
+    MyCardClickListener(MyCardAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.listener.onPhotoClick(v, position);
+    }
+}

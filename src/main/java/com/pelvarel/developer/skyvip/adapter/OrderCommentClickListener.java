@@ -1,0 +1,23 @@
+package com.pelvarel.developer.skyvip.adapter;
+
+import android.view.View;
+
+/**
+ * 通用按钮单击处理
+ */
+class OrderCommentClickListener implements View.OnClickListener {
+    final OrderManagerAdapter   adapter;
+    final int                   position;
+
+    OrderCommentClickListener(OrderManagerAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Code 3 is the highest code sent from this package, and it goes through the note-less
+        // method.
+        adapter.callback.onStateChanged(3, position);
+    }
+}

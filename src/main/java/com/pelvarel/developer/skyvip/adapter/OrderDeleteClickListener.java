@@ -1,0 +1,23 @@
+package com.pelvarel.developer.skyvip.adapter;
+
+import android.view.View;
+
+/**
+ * 通用按钮单击处理
+ */
+class OrderDeleteClickListener implements View.OnClickListener {
+    final OrderManagerAdapter   adapter;
+    final int                   position;
+
+    OrderDeleteClickListener(OrderManagerAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Same code 0 as the cancel listener; the receiver tells them apart by which method is
+        // called.
+        adapter.callback.onStateChanged(0, position);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.aftersaleManagement;
+
+/**
+ * Bus message where type is the page index (0 or 1) and keyword is the search text.
+ */
+public class AfterSaleEvent {
+    final AfterSaleManagement management;
+
+    private String keyword;
+
+    private int type;
+
+    public AfterSaleEvent(AfterSaleManagement afterSaleManagement, int i, String str) {
+        this.management = afterSaleManagement;
+        this.type = i;
+        this.keyword = str;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelvarel.developer.skyvip.aftersaleManagement;
+
+import android.util.Log;
+
+/**
+ * Only AfterSaleEvent of type 1 does anything; other objects and types are ignored.
+ */
+class MyAfterEventSubscriber implements f.c.b_2<Object> {
+    final MyAfterFragment fragment;
+
+    MyAfterEventSubscriber(MyAfterFragment myAfterFragment) {
+        this.fragment = myAfterFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        if (obj instanceof AfterSaleEvent) {
+            AfterSaleEvent afterSaleEvent = (AfterSaleEvent) obj;
+            switch (afterSaleEvent.getType()) {
+                case 1:
+                    Log.e("msg", afterSaleEvent.getType() + ".....");
+                    // Reset to page 1 and clear before loading, since the load callback appends
+                    // rows and advances page.
+                    fragment.page = 1;
+                    if (fragment.adapter != null) {
+                        fragment.adapter.clearOrders();
+                    }
+                    fragment.loadData2();
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelvarel.developer.skyvip.aftersaleManagement;
+
+import android.view.View;
+
+import com.pelvarel.developer.skyvip.bus.RxBus;
+
+/**
+ * Posts the same search event as the editor action, but when the search field gains focus.
+ */
+class SearchFocusChangeListener implements View.OnFocusChangeListener {
+    final AfterSaleManagement management;
+
+    SearchFocusChangeListener(AfterSaleManagement afterSaleManagement) {
+        this.management = afterSaleManagement;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean z) {
+        // Losing focus posts nothing.
+        if (z) {
+            // The page index becomes the event type. The fragment subscribers here reload only on
+            // type 1, so focus on page 0 triggers no reload in them.
+            switch (this.management.currentPage) {
+                case 0:
+                    if (RxBus.getInstance().hasObservers()) {
+                        RxBus.getInstance().post(new AfterSaleEvent(this.management, 0, this.management.searchEdt.getText().toString()));
+                        return;
+                    }
+                    return;
+                case 1:
+                    if (RxBus.getInstance().hasObservers()) {
+                        RxBus.getInstance().post(new AfterSaleEvent(this.management, 1, this.management.searchEdt.getText().toString()));
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.aftersaleManagement;
+
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+public class WantSaleFragmentViewBinding<T extends WantSaleFragment> implements Unbinder {
+    protected T target;
+
+    /**
+     * Both views are required. A missing id or a view of another type fails here at bind time. The
+     * fragment fields are written directly, so they must not be private.
+     */
+    protected WantSaleFragmentViewBinding(T target, Finder finder, Object source) {
+        this.target = target;
+        target.mXRecyclerView = finder.findRequiredViewAsType(source, 2131558422, "field 'mXRecyclerView'", XRecyclerView.class);
+        target.emptyLayout = finder.findRequiredViewAsType(source, 2131559063, "field 'emptyLayout'", RelativeLayout.class);
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelvarel.developer.skyvip.api;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.pelvarel.developer.skyvip.util.NetExceptionMapper;
+
+/**
+ * Maps a Volley failure of the banner request through NetExceptionMapper and hands it to
+ * onException.
+ */
+class BannerErrorListener implements Response.ErrorListener {
+
+    final VolleyVipApi outer;
+
+    final DefaultCallback callback;
+
+    BannerErrorListener(VolleyVipApi outer, DefaultCallback callback) {
+        this.outer = outer;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        callback.onException(NetExceptionMapper.toNetException(error));
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.pelvarel.developer.skyvip.favorite;
+
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.pelvarel.developer.skyvip.R;
+
+/**
+ * Assigns the six view fields of a child row holder, one lookup per layout id and widget type.
+ */
+public class ChildViewHolderBinding<T extends FavoriteAdapter.ChildViewHolder> implements Unbinder {
+  protected T target;
+
+  protected ChildViewHolderBinding(T target, butterknife.a.c_2 finder, Object source) {
+    this.target = target;
+
+    target.selectCbx = finder.a(source, R.id.myfavorite_child_checkbox, "field 'selectCbx'", CheckBox.class);
+    target.wareImg = finder.a(source, R.id.shopcart_ware_img, "field 'wareImg'", ImageView.class);
+    target.wareNameTxt = finder.a(source, R.id.detail_brand_name, "field 'wareNameTxt'", TextView.class);
+    target.priceTxt = finder.a(source, R.id.myfavorite_child_price, "field 'priceTxt'", TextView.class);
+    // The del_img and layout ids are the same ones the group row binding uses.
+    target.delImg = finder.a(source, R.id.del_img, "field 'delImg'", ImageView.class);
+    target.layout = finder.a(source, R.id.layout, "field 'layout'", RelativeLayout.class);
+  }
+}

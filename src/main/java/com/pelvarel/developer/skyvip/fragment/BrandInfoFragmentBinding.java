@@ -1,0 +1,39 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+
+import com.pelvarel.developer.skyvip.R;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+public class BrandInfoFragmentBinding<T extends BrandInfoFragment> implements Unbinder {
+  protected T target;
+
+  private View view2131559039;
+
+  protected BrandInfoFragmentBinding(final T target, butterknife.a.c_2 finder, Object source) {
+    this.target = target;
+
+    View view;
+    target.brandInfoListView = finder.a(source, 2131558422, "field 'brandInfoListView'", XRecyclerView.class);
+    view = finder.a(source, R.id.go2TopImgBtn, "field 'go2TopImgBtn' and method 'onGo2Top'");
+    target.go2TopImgBtn = (ImageButton) finder.a(view, R.id.go2TopImgBtn, "field 'go2TopImgBtn'");
+    view2131559039 = view;
+    view2131559039.setOnClickListener(new BrandInfoGo2TopClickListener(this, target));
+  }
+
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.brandInfoListView = null;
+    target.go2TopImgBtn = null;
+
+    view2131559039.setOnClickListener(null);
+    view2131559039 = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+import android.view.View;
+
+/**
+ * Click listener built by the binding; every click just calls onGo2Top on the fragment.
+ */
+class BrandInfoGoTopListener extends butterknife.a.a_2 {
+  final BrandInfoFragmentBinding holder;
+
+  final BrandInfoFragment fragment;
+
+  BrandInfoGoTopListener(BrandInfoFragmentBinding holder, BrandInfoFragment fragment) {
+    this.holder = holder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(View view) {
+    fragment.onGo2Top();
+  }
+}

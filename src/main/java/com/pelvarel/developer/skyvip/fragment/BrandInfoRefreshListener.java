@@ -1,0 +1,20 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+class BrandInfoRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+  final BrandInfoFragment fragment;
+
+  BrandInfoRefreshListener(BrandInfoFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a() {
+  }
+
+  @Override
+  public void b() {
+    // Only load-more is handled: it advances the page and reloads with the kept keyword.
+    fragment.page++;
+    fragment.loadPage(fragment.page, fragment.keyword);
+  }
+}

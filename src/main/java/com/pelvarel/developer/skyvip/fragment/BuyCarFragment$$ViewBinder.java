@@ -1,0 +1,13 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+import butterknife.Unbinder;
+
+/**
+ * Binder entry for BuyCarFragment; each call returns a new BuyCarFragmentBinder for the target.
+ */
+public class BuyCarFragment$$ViewBinder<T extends BuyCarFragment> implements butterknife.a.i<T> {
+  @Override
+  public Unbinder a(butterknife.a.c_2 finder, T target, Object source) {
+    return new BuyCarFragmentBinder<>(target, finder, source);
+  }
+}

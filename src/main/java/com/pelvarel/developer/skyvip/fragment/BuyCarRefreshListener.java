@@ -1,0 +1,28 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+class BuyCarRefreshListener implements XRecyclerView.LoadingListener {
+  final BuyCarFragment fragment;
+
+  BuyCarRefreshListener(BuyCarFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onRefresh() {
+    // The adapter may not exist yet before the first load, so clearing is skipped then.
+    if(fragment.adapter!= null) {
+      fragment.adapter.clear();
+    }
+    // Reset to page 1 so the reload replaces the list instead of appending to it.
+    fragment.page = 1;
+    fragment.presenter.loadData(fragment.page, fragment.pageSize);
+
+  }
+
+  @Override
+  public void onLoadMore() {
+
+  }
+}

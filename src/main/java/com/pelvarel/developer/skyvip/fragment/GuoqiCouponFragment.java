@@ -1,0 +1,121 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.adapter.GroupedCouponAdapter;
+import com.pelvarel.developer.skyvip.bus.RxBus;
+import com.pelvarel.developer.skyvip.network.ApiClient;
+import com.pelvarel.developer.skyvip.network.VipApi;
+
+/**
+ * 过期优惠券
+ */
+public class GuoqiCouponFragment extends BaseFragment {
+
+    @BindView(R.id.refreshLayout)
+    SwipeRefreshLayout refreshLayout;
+    @BindView(R.id.shoppeCollect_list)
+    ListView listView;
+    @BindView(R.id.shoppe_empty_layout)
+    RelativeLayout llom;
+
+    private VipApi apiService = ApiClient.createApi();
+    private f.i.c_2 subscription;
+
+    GroupedCouponAdapter couponAdapter;
+    int page = 1;
+
+    int state = 0;
+
+    /**
+     * Use this instead of the constructor: onCreateView reads "state" from the arguments and would
+     * fail without them.
+     */
+    public static GuoqiCouponFragment newInstance(int state) {
+        GuoqiCouponFragment fragment = new GuoqiCouponFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("state", state);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View layout = inflater.inflate(R.layout.fragment_coupons, container, false);
+        ButterKnife.bind(this, layout);
+
+        // Must be read before refresh(), which sends state with the request.
+        state = getArguments().getInt("state");
+        listView.setOnScrollListener(new CouponListScrollListener(this, refreshLayout));
+        refreshLayout.setOnRefreshListener(new CouponRefreshListener(this));
+        refreshLayout.setColorSchemeColors(Color.BLUE, Color.GREEN, Color.YELLOW, Color.RED);
+        refreshLayout.setDistanceToTriggerSync(300);//设置手指在屏幕下拉多少距离会触发下拉刷新
+        refreshLayout.setProgressBackgroundColorSchemeColor(Color.WHITE);
+        refreshLayout.setSize(SwipeRefreshLayout.DEFAULT);
+
+        // Runs on every view creation, so coming back to this fragment fetches the list again.
+        refresh();
+
+        // Each view creation adds one more bus subscriber to the same holder, and all of them stay
+        // until onDestroy.
+        loadCoupons();
+
+        return layout;
+
+    }
+
+    // 订阅 RxBus 事件
+    private void loadCoupons() {
+        addSubscription(RxBus.getInstance().toObservable().a(new CouponEventListener(this)));
+    }
+
+    private void addSubscription(f.w s) {
+        // The holder is made on first use and kept for the fragment's whole lifetime.
+        if (this.subscription == null) {
+            subscription = new f.i.c_2();
+        }
+        subscription.a(s);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null when no subscriber was ever added.
+        if (subscription != null) {
+            this.subscription.a_();
+        }
+    }
+
+    final void refresh() {
+        showLoadingDialog();
+        apiService.listCouponsByStatus(page, "1000", state)
+                .b(f.g.a_2.a())
+                .a(f.a.b.a_2.a())
+                .a(new CouponRefreshCallback(this, getActivity(), loadingDialog));
+    }
+
+    /**
+     * Sends the page field plus the caller's pageNum and lastCouponId. Unlike refresh(), state is
+     * not sent.
+     */
+    final void loadPage(int pageNum, String lastCouponId) {
+        showLoadingDialog();
+        apiService.listCoupons(page, "1000", pageNum, lastCouponId)
+                .b(f.g.a_2.a())
+                .a(f.a.b.a_2.a())
+                .a(new CouponLoadCallback(this, getActivity(), loadingDialog));
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import com.pelvarel.developer.skyvip.R;
+
+public class GuoqiCouponFragmentBinding<T extends GuoqiCouponFragment> implements Unbinder {
+  protected T target;
+
+  protected GuoqiCouponFragmentBinding(T target, butterknife.a.c_2 finder, Object source) {
+    this.target = target;
+
+    target.listView = finder.a(source, 2131558422, "field 'listView'", ListView.class);
+    target.llom = finder.a(source, R.id.ll_om, "field 'llom'", RelativeLayout.class);
+    target.refreshLayout = finder.a(source, 2131559040, "field 'refreshLayout'", SwipeRefreshLayout.class);
+  }
+
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.listView = null;
+    target.llom = null;
+    target.refreshLayout = null;
+
+    this.target = null;
+  }
+}

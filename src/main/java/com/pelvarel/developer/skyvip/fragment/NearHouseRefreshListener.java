@@ -1,0 +1,23 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+class NearHouseRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+  final NearHouseFragment fragment;
+
+  NearHouseRefreshListener(NearHouseFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a() {
+    // Refresh restarts at page 1 with an empty list, while load-more just advances the page.
+    fragment.pageIndex = 1;
+    fragment.adapter.clear();
+    fragment.loadHouses();
+  }
+
+  @Override
+  public void b() {
+    fragment.pageIndex++;
+    fragment.loadHouses();
+  }
+}

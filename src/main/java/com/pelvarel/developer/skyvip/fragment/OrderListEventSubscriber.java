@@ -1,0 +1,24 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+import com.pelvarel.developer.skyvip.event.OrderEvent;
+
+class OrderListEventSubscriber implements f.c.b_2<Object> {
+  final OrderListFragment fragment;
+
+  OrderListEventSubscriber(OrderListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(Object event) {
+    if (event instanceof OrderEvent) {
+      OrderEvent orderEvent = (OrderEvent) event;
+      // Only action 0 is handled: it removes the adapter row at the event's position.
+      switch (orderEvent.getAction()) {
+        case 0:
+          fragment.adapter.delete(orderEvent.getPosition());
+          break;
+      }
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+// Generated code from Butter Knife. Do not modify!
+public class OrderListFragment$$ViewBinder<T extends OrderListFragment> implements ViewBinder<T> {
+  /**
+   * All binding is delegated to OrderListFragmentBinding for the given target.
+   */
+  @Override public Unbinder bind(Finder finder, T target, Object source) {
+    return new OrderListFragmentBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,32 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import com.pelvarel.developer.skyvip.R;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+public class OrderListFragmentBinding<T extends OrderListFragment> implements Unbinder {
+    protected T target;
+
+    protected OrderListFragmentBinding(T target, butterknife.a.c_2 source, Object view) {
+        this.target = target;
+
+        target.mXRecyclerView = source.a(view, R.id.mXRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
+        // emptyLayout is bound by its numeric id instead of an R constant.
+        target.emptyLayout = source.a(view, 2131559063, "field 'emptyLayout'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // Unbinding twice throws, because target is cleared at the end.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mXRecyclerView = null;
+        target.emptyLayout = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+class OrderListRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+    final OrderListFragment fragment;
+
+    OrderListRefreshListener(OrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        fragment.pageIndex = 1;
+
+        // The adapter may not exist yet, so clearing is skipped when it is null.
+        if (fragment.adapter != null) {
+            fragment.adapter.clear();
+        }
+        fragment.loadOrders();
+    }
+
+    @Override
+    public void b() {
+        // No increment is needed here, because OrderListCallback advances pageIndex after each
+        // successful load.
+        fragment.loadOrders();
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvarel.developer.skyvip.fragment;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+// Generated code from Butter Knife. Do not modify!
+public class UsedCouponFragment$$ViewBinder<T extends UsedCouponFragment> implements ViewBinder<T> {
+  /**
+   * All binding is delegated to UsedCouponFragmentBinder for the given target.
+   */
+  @Override public Unbinder bind(Finder finder, T target, Object source) {
+    return new UsedCouponFragmentBinder<>(target, finder, source);
+  }
+}

@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.goodsdetails;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.pelvarel.developer.skyvip.bean.BaseResult;
+import com.pelvarel.developer.skyvip.network.DialogObserver;
+
+class DetailsFirstCallback extends DialogObserver<BaseResult> {
+    final GoodsDetailPresenter presenter;
+
+    DetailsFirstCallback(GoodsDetailPresenter presenter, Context context, Dialog dialog) {
+        super(context, dialog);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(BaseResult result) {
+        super.a(result);
+        presenter.getView().showFirstResult(result);
+    }
+}

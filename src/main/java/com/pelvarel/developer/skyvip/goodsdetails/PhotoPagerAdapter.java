@@ -1,0 +1,67 @@
+package com.pelvarel.developer.skyvip.goodsdetails;
+
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+
+import uk.co.senab.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * 图片适配器
+ */
+class PhotoPagerAdapter extends PagerAdapter {
+
+    /**
+     * Page count and URLs always come from activity.imageUrls, so that list must not change
+     * without notifying the adapter.
+     */
+    final PhotoViewPagerActivity activity;
+
+    PhotoPagerAdapter(PhotoViewPagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int getCount() {
+        // An empty list gives zero pages, so instantiateItem is never called.
+        return activity.imageUrls.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+
+        // A new PhotoView per page. Nothing is reused across pages.
+        PhotoView photoView = new PhotoView(container.getContext());
+        // Holds a name relative to the image base path, not a full URL.
+        String imageUrl = activity.imageUrls.get(position);
+        // The page must be in the container before it is returned, as PagerAdapter requires.
+        container.addView(photoView, ViewPager.LayoutParams.MATCH_PARENT,
+                ViewPager.LayoutParams.MATCH_PARENT);
+
+        // One attacher per page, handed to the target so it can be called once the image arrives.
+        final PhotoViewAttacher attacher = new PhotoViewAttacher(photoView);
+
+        // 图片加载完成后交由 PhotoImageTarget 处理
+        Glide.with(activity).load("http://dfs.shop.example/image/" + imageUrl)
+                .c()
+                .a(new PhotoImageTarget(this, photoView, attacher));
+
+        // The view itself is the page key, which isViewFromObject compares by identity.
+        return photoView;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // Undoes the addView in instantiateItem. Only valid because the key is the view.
+        container.removeView((View) object);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelvarel.developer.skyvip.goodsdetails;
+
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Binds the pager and counter views into target and clears them on unbind.
+ */
+public class PhotoViewPagerBinding<T extends PhotoViewPagerActivity> implements Unbinder {
+  protected T target;
+
+  protected PhotoViewPagerBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.hackeyViewPager = finder.a(source, 2131558728, "field 'hackeyViewPager'", ViewPager.class);
+    target.numTxt = finder.a(source, 2131558727, "field 'numTxt'", TextView.class);
+  }
+
+  public void unbind() {
+    T target = this.target;
+    // unbind may run only once. The second call finds target null and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.hackeyViewPager = null;
+    target.numTxt = null;
+    // Dropping the reference lets the activity be released after unbinding.
+    this.target = null;
+  }
+}

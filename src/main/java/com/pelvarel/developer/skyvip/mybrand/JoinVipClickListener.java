@@ -1,0 +1,22 @@
+package com.pelvarel.developer.skyvip.mybrand;
+
+import android.view.View;
+
+/**
+ * Forwards a click on join_vip_btn to onJoinVip. The clicked view is ignored.
+ */
+class JoinVipClickListener extends butterknife.a.a_2 {
+  final ShopDetailActivityUnbinder outer;
+
+  final ShopDetailActivity activity;
+
+  JoinVipClickListener(ShopDetailActivityUnbinder outer, ShopDetailActivity activity) {
+    this.outer = outer;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onJoinVip();
+  }
+}

@@ -1,0 +1,14 @@
+package com.pelvarel.developer.skyvip.mybrand;
+
+import butterknife.Unbinder;
+
+public class ShopWareDisplayFragment$$ViewBinder<T extends ShopWareDisplayFragment> implements butterknife.a.i<T> {
+
+    /**
+     * Each bind builds a new unbinder that assigns the fragment's views.
+     */
+    @Override
+    public Unbinder a(butterknife.a.c_2 finder, final T target, Object source) {
+        return new ShopWareDisplayFragmentUnbinder<>(target, finder, source);
+    }
+}

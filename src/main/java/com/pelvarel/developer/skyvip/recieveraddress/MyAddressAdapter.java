@@ -1,0 +1,89 @@
+package com.pelvarel.developer.skyvip.recieveraddress;
+
+import android.support.v7.widget.di;
+import android.support.v7.widget.eh;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pelvarel.developer.skyvip.bean.RecieverAddress;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the address rows in display order. Every position passed in is an index into addresses and
+ * must be in range.
+ */
+public class MyAddressAdapter extends di<eh> {
+
+    List<RecieverAddress> addresses = new ArrayList<>();
+
+    @Override
+    public eh b(ViewGroup viewGroup, int i) {
+        // The view is inflated with a null parent, so the layout params from the item's root are
+        // not applied.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2130968761, null);
+        return new MyAddressAdapter$MyAddressViewHolder(view);
+    }
+
+    @Override
+    public void a(eh holder, int i) {
+        ((MyAddressAdapter$MyAddressViewHolder) holder).nameTxt.setText(addresses.get(i).getLINKMAN());
+        ((MyAddressAdapter$MyAddressViewHolder) holder).addressTxt.setText(addresses.get(i).getADDRESS());
+        ((MyAddressAdapter$MyAddressViewHolder) holder).phoneTxt.setText(addresses.get(i).getTEL());
+        // BJ equal to 1 marks the default address. Any other value shows the box unchecked.
+        if (addresses.get(i).getBJ() == 1) {
+            ((MyAddressAdapter$MyAddressViewHolder) holder).checkBox.setChecked(true);
+        } else {
+            ((MyAddressAdapter$MyAddressViewHolder) holder).checkBox.setChecked(false);
+        }
+        ((MyAddressAdapter$MyAddressViewHolder) holder).deleteBtn.setOnClickListener(new AddressEditClickListener(this, i));
+        ((MyAddressAdapter$MyAddressViewHolder) holder).editBtn.setOnClickListener(new AddressDeleteClickListener(this, i));
+        ((MyAddressAdapter$MyAddressViewHolder) holder).checkBox.setOnClickListener(new AddressDefaultCheckListener(this, i));
+        ((MyAddressAdapter$MyAddressViewHolder) holder).layout.setOnClickListener(new AddressSetDefaultClickListener(this, i));
+    }
+
+    @Override
+    public int a() {
+        // Reports 0 rows if the list is null.
+        return addresses == null ? 0 : addresses.size();
+    }
+
+    public void updateAddress(int position, RecieverAddress myAddress) {
+        addresses.set(position, myAddress);
+        e();
+    }
+
+    public void addAddress(RecieverAddress address) {
+        // New addresses go in at index 0, so they show first whatever the server's sort order is.
+        addresses.add(0, address);
+        e();
+    }
+
+    public void addAddresses(List<RecieverAddress> list) {
+        // Rows are appended, so a refresh must clear the list first or rows repeat. The
+        // pull-refresh listener does this.
+        this.addresses.addAll(list);
+        e();
+    }
+
+    public RecieverAddress getAddress(int position) {
+        return this.addresses.get(position);
+    }
+
+    public void clearAddresses() {
+        this.addresses.clear();
+        e();
+    }
+
+    public void removeAt(int position) {
+        this.addresses.remove(position);
+        e();
+    }
+
+    public void delete(int position) {
+        this.addresses.remove(position);
+        e();
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelvarel.developer.skyvip.scan;
+
+/**
+ * 扫描状态枚举
+ */
+enum ScanState {
+	PREVIEW,
+	SUCCESS,
+	DONE,
+}

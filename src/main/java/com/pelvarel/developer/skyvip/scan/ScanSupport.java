@@ -1,0 +1,4 @@
+package com.pelvarel.developer.skyvip.scan;
+
+class ScanSupport {
+}

@@ -1,0 +1,23 @@
+package com.pelvarel.developer.skyvip.shopnotice;
+
+import android.view.View;
+
+/**
+ * Forwards the click to onMessage on the activity; the debouncing base class drops rapid repeat
+ * clicks.
+ */
+class MessageClickListener extends butterknife.internal.DebouncingOnClickListener {
+    final MessageManagerActivity activity;
+    final MessageManagerActivityUnbinder owner;
+
+    MessageClickListener(MessageManagerActivityUnbinder owner,
+                                MessageManagerActivity activity) {
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onMessage();
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelvarel.developer.skyvip.shopnotice;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.pelvarel.developer.skyvip.R;
+
+public class MessageManagerActivityUnbinder<T extends MessageManagerActivity>
+        implements Unbinder {
+    protected T target;
+
+    private View view2131558750;
+
+    private View view2131558752;
+
+    private View view2131558754;
+
+    private View view2131558885;
+
+    protected MessageManagerActivityUnbinder(T target, butterknife.a.c_2 finder, Object source) {
+        this.target = target;
+
+        target.titleTxt = finder.a(source, R.id.titleTxt, "field 'titleTxt'", TextView.class);
+        target.indicatorTxt = finder.a(source, R.id.indicatorTxt, "field 'indicatorTxt'", TextView.class);
+        target.noticeVP = finder.a(source, R.id.noticeVP, "field 'noticeVP'", ViewPager.class);
+        target.unReadTxt = finder.a(source, R.id.unReadTxt, "field 'unReadTxt'", TextView.class);
+
+        view2131558885 = finder.a(source, R.id.back, "method 'onBack'");
+        view2131558885.setOnClickListener(new BackClickListener(this, target));
+        view2131558750 = finder.a(source, R.id.gonggaoRBtn, "method 'onGonggao'");
+        view2131558750.setOnClickListener(new GonggaoClickListener(this, target));
+        view2131558752 = finder.a(source, R.id.tongzhiRBtn, "method 'onTongzhi'");
+        view2131558752.setOnClickListener(new TongzhiClickListener(this, target));
+        view2131558754 = finder.a(source, R.id.messageRBtn, "method 'onMessage'");
+        view2131558754.setOnClickListener(new MessageClickListener(this, target));
+
+        target.rbtnList = butterknife.a.h.a(new RadioButton[]{
+                (RadioButton) finder.a(source, R.id.gonggaoRBtn, "field 'rbtnList'"),
+                (RadioButton) finder.a(source, R.id.tongzhiRBtn, "field 'rbtnList'"),
+                (RadioButton) finder.a(source, R.id.messageRBtn, "field 'rbtnList'")});
+    }
+}

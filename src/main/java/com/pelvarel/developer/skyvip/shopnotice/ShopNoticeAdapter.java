@@ -1,0 +1,114 @@
+package com.pelvarel.developer.skyvip.shopnotice;
+
+import android.content.Context;
+import android.support.v7.widget.di;
+import android.support.v7.widget.eh;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.bean.HouseMessage;
+import com.pelvarel.developer.skyvip.listener.ItemClickListener;
+import com.pelvarel.developer.skyvip.listener.ItemLongClickListener;
+import com.pelvarel.developer.skyvip.util.GlideImageLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * desc   : 店铺通知适配器
+ */
+
+public class ShopNoticeAdapter extends di<eh> {
+    private Context context;
+
+    ItemLongClickListener longClickListener;
+
+    ItemClickListener clickListener;
+
+    private List<HouseMessage> notices = new ArrayList<>();
+
+    public void setItemLongClickListener(ItemLongClickListener longClickListener) {
+        this.longClickListener = longClickListener;
+    }
+
+
+    public void setItemClickListener(ItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+
+    @Override
+    public eh b(ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_item_shop_notice, null);
+        return new ShopNoticeAdapter$SimpleViewHolder(view);
+    }
+
+
+    @Override
+    public void a(final eh holder, final int position) {
+        final ShopNoticeAdapter$SimpleViewHolder viewHolder = (ShopNoticeAdapter$SimpleViewHolder) holder;
+        HouseMessage notice = notices.get(position);
+
+        if (notice.getRDBJ().equals("0.00")) {
+            viewHolder.noReadImg.setVisibility(View.VISIBLE);
+        }
+
+        GlideImageLoader.getInstance().loadBlurImage(context, viewHolder.houseImg,
+                "http://dfs.example/image/" + notice.getIMAGENAME(), 0);
+        viewHolder.houseNameTxt.setText(notice.getONHOUSENAME());
+        viewHolder.timeTxt.setText(notice.getNOTEDATE());
+        viewHolder.infoTxt.setText(notice.getTOPICAL());
+        viewHolder.contentTxt.setText(notice.getCONTENT());
+
+        viewHolder.topLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (clickListener != null) {
+                    clickListener.onItemClick(viewHolder.topLayout, position);
+                }
+            }
+        });
+
+        viewHolder.topLayout.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                if (longClickListener != null) {
+                    longClickListener.onItemLongClick(v, position);
+                }
+                return true;
+            }
+        });
+    }
+
+
+    @Override
+    public int a() {
+        return notices == null ? 0 : notices.size();
+    }
+
+
+    public void clear() {
+        notices.clear();
+        e();
+    }
+
+
+    public void addNotices(List<HouseMessage> data) {
+        notices.addAll(data);
+        e();
+    }
+
+
+    public void delete(int position) {
+        notices.remove(position);
+        e();
+    }
+
+
+    public HouseMessage getNotice(int position) {
+        return notices.get(position);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelvarel.developer.skyvip.shopnotice;
+
+import butterknife.Unbinder;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+public class ShopNoticeFragmentBinder<T extends ShopNoticeFragment> implements Unbinder {
+    protected T target;
+
+    /**
+     * The fragment's xRecyclerView is set here, in the constructor, so it is filled before loading
+     * or refresh uses it.
+     */
+    protected ShopNoticeFragmentBinder(T target, butterknife.a.c_2 finder, Object source) {
+        this.target = target;
+
+        target.xRecyclerView = finder.a(source, com.pelvarel.developer.skyvip.R.id.x_recycler_view, "field 'xRecyclerView'", XRecyclerView.class);
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelvarel.developer.skyvip.shopnotice;
+
+class ShopNoticeRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+
+    final ShopNoticeFragment fragment;
+
+    ShopNoticeRefreshListener(ShopNoticeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // pull to refresh: restart from the first page
+    @Override
+    public void a() {
+        fragment.page = 1;
+        // The list is cleared before the load because the list callback appends rows instead of
+        // replacing them.
+        fragment.adapter.clear();
+
+        fragment.loadNotices();
+    }
+
+    // load the next page
+    @Override
+    public void b() {
+        // The page is raised before the load, because loadNotices reads it.
+        fragment.page++;
+        fragment.loadNotices();
+    }
+}

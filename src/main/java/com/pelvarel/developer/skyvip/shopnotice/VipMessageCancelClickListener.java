@@ -1,0 +1,23 @@
+package com.pelvarel.developer.skyvip.shopnotice;
+
+import android.view.View;
+
+class VipMessageCancelClickListener implements View.OnClickListener {
+    final VipMessageAdapter.SimpleViewHolder holder;
+    final int position;
+    final VipMessageAdapter adapter;
+
+    VipMessageCancelClickListener(VipMessageAdapter adapter,
+                                  VipMessageAdapter.SimpleViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes the holder's cancel button along with the clicked view, so the handler can update
+        // that button.
+        adapter.actionListener.onCancel(v, holder.cancelBtn, position);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelvarel.developer.skyvip.view;
+
+import android.view.View;
+
+class SaveClickListener implements View.OnClickListener {
+
+    final BottomView bottomView;
+
+    SaveClickListener(BottomView bottomView) {
+        this.bottomView = bottomView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Forwards to bottomView.clickListener, which must be set before any click.
+        bottomView.clickListener.onConfirm();
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.pelvarel.developer.skyvip.yuyue;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.activity.BaseActivity;
+import com.pelvarel.developer.skyvip.bus.RxBus;
+import com.pelvarel.developer.skyvip.network.ApiClient;
+import com.pelvarel.developer.skyvip.network.VipApi;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Description:预约门店界面
+ */
+public class SelectShopActivity extends BaseActivity {
+
+    private VipApi apiService;
+    private f.i.c_2 subscriptions;
+
+    private String houseId;
+
+    @BindView(R.id.recycler_view)
+    XRecyclerView mXRecyclerView;
+    @BindView(R.id.title_txt)
+    TextView titleTxt;
+
+    SelectShopAdapter adapter = new SelectShopAdapter();
+
+    /**
+     * The house id is read before any load starts. The shop request and the bus subscription both
+     * begin here, once per creation.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_shop);
+        ButterKnife.bind(this);
+        setupTranslucentStatusBar(R.id.title_layout);
+
+        titleTxt.setText("选择店铺");
+        apiService = ApiClient.createApi();
+
+        initRecycler();
+        // houseId is null when the starting intent has no "ONHOUSEID" extra.
+        houseId = getIntent().getStringExtra("ONHOUSEID");
+        loadShops();
+        loadHouseShops();
+    }
+
+    private void initRecycler() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.b(LinearLayoutManager.VERTICAL);
+        mXRecyclerView.setAdapter(adapter);
+        mXRecyclerView.setLayoutManager(layoutManager);
+        // Paging and pull-to-refresh are both off, so only the single request in loadHouseShops
+        // fills the list.
+        mXRecyclerView.setLoadingMoreEnabled(false);
+        mXRecyclerView.setPullRefreshEnabled(false);
+        mXRecyclerView.setLoadingListener(new SelectShopRefreshListener(this));
+    }
+
+    private void loadShops() {
+        addSubscription(RxBus.getInstance().toObservable().a(new SelectShopResultListener(this)));
+    }
+
+    /**
+     * The holder is created on first use, so onDestroy must allow it to still be null.
+     */
+    private void addSubscription(f.w subscription) {
+        if (subscriptions == null) {
+            subscriptions = new f.i.c_2();
+        }
+        subscriptions.a(subscription);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscriptions != null) {
+            subscriptions.a_();
+        }
+    }
+
+    @OnClick(R.id.btn_back)
+    void onBack() {
+        onBackPressed();
+    }
+
+    /**
+     * The callback gets loadingDialog as it stands after showLoadingDialog has run.
+     */
+    private void loadHouseShops() {
+        showLoadingDialog();
+        apiService.getShopList("1")
+                .b(f.g.a_2.a())
+                .a(f.a.b.a_2.a())
+                .a(new SelectShopCallback(this, this, loadingDialog));
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvarel.developer.skyvip.yuyue;
+
+import com.pelvarel.developer.skyvip.bus.LoginEvent;
+
+import f.c.b_2;
+
+class YuyueEventListener implements b_2<Object> {
+    final YuyueActivity activity;
+
+    YuyueEventListener(YuyueActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object event) {
+        if(event instanceof YuyueActionEvent) {
+            YuyueActionEvent e = (YuyueActionEvent) event;
+            // Type 0 cancels the booking at that row by its ID, type 1 creates one, and any other
+            // type is ignored.
+            switch (e.getType()) {
+                case 0:
+                    activity.cancelYuyue(activity.adapter.getYuyue(e.getPosition()).getID(), e.getPosition());
+                    break;
+                case 1:
+                    activity.createYuyue(e.getPosition());
+                    break;
+            }
+        } else if(event instanceof LoginEvent) {
+            // 登陆成功刷新列表
+            if (activity.adapter != null) {
+                // The adapter may not exist yet when login arrives, so it is null-checked; page
+                // still resets.
+                activity.adapter.clearAll();
+            }
+            activity.page = 1;
+            activity.loadYuyuePage();
+        }
+    }
+}

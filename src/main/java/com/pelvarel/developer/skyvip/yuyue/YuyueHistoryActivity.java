@@ -1,0 +1,157 @@
+package com.pelvarel.developer.skyvip.yuyue;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.activity.BaseActivity;
+import com.pelvarel.developer.skyvip.bean.Yuyue;
+import com.pelvarel.developer.skyvip.bus.RxBus;
+import com.pelvarel.developer.skyvip.network.ApiClient;
+import com.pelvarel.developer.skyvip.network.VipApi;
+import com.pelvarel.developer.skyvip.util.ToastUtil;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Description:预约记录
+ */
+public class YuyueHistoryActivity extends BaseActivity {
+
+    @BindView(R.id.recycler_view)
+    XRecyclerView mXRecyclerView;
+    @BindView(R.id.llom)
+    RelativeLayout llom;
+    @BindView(R.id.title_txt)
+    TextView titleTxt;
+
+
+    YuyueHistoryAdapter adapter = new YuyueHistoryAdapter();
+    /**
+     * Created when the activity object is constructed, before onCreate runs.
+     */
+    private VipApi apiService = ApiClient.createApi();
+    private f.i.c_2 subscriptions;
+    /**
+     * First page number sent to getYuyueHistory. Each request asks for "50" items.
+     */
+    int page = 1;
+
+    // Lets the listener classes of this package reach the private method.
+    static void access$3400(YuyueHistoryActivity activity, List list) {
+        activity.showGroupedList(list);
+    }
+
+    /**
+     * Here the first page request starts before the bus subscription is registered.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_yuyue_history);
+        ButterKnife.bind(this);
+        setupTranslucentStatusBar(R.id.title_layout);
+
+        titleTxt.setText("预约记录");
+
+        initRecycler();
+        loadHistoryPage();
+        loadHistory();
+    }
+
+    private void initRecycler() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.b(LinearLayoutManager.VERTICAL);
+        mXRecyclerView.setLayoutManager(layoutManager);
+        mXRecyclerView.setAdapter(adapter);
+        // Paging and pull-to-refresh are both on, and YuyueHistoryRefreshListener handles them.
+        mXRecyclerView.setPullRefreshEnabled(true);
+        mXRecyclerView.setLoadingMoreEnabled(true);
+        mXRecyclerView.setLoadingListener(new YuyueHistoryRefreshListener(this));
+    }
+
+    @OnClick(R.id.btn_back)
+    void onBack() {
+        onBackPressed();
+    }
+
+    private void loadHistory() {
+        addSubscription(RxBus.getInstance().toObservable().a(new YuyueHistoryEventAction(this)));
+    }
+
+    private void addSubscription(f.w subscription) {
+        if (subscriptions == null) {
+            subscriptions = new f.i.c_2();
+        }
+        subscriptions.a(subscription);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscriptions != null) {
+            subscriptions.a_();
+        }
+    }
+
+    final void loadHistoryPage() {
+        showLoadingDialog();
+        apiService.getYuyueHistory(page, "50")
+                .b(f.g.a_2.a())
+                .a(f.a.b.a_2.a())
+                .a(new YuyueHistoryLoadSubscriber(this, this, loadingDialog));
+    }
+
+    /**
+     * Uses the same grouping as YuyueActivity: one header per house in order of first appearance,
+     * followed by all of that house's items. A1, B1, A2 becomes A, A1, A2, B, B1, which is
+     * appended through addItems.
+     */
+    private void showGroupedList(List<Yuyue> yuyues) {
+        List<Yuyue> houseList = new ArrayList<>();
+        List<Yuyue> templist = new ArrayList<>();
+        for (int i = 0; i < yuyues.size(); i++) {
+            Yuyue houseItem = new Yuyue();
+            houseItem.setONHOUSEID(yuyues.get(i).getONHOUSEID());
+            houseItem.setONHOUSENAME(yuyues.get(i).getONHOUSENAME());
+            houseItem.setIMAGENAME(yuyues.get(i).getIMAGENAME());
+            //排重
+            if (houseList.contains(houseItem)) {
+                continue;
+            } else {
+                houseList.add(houseItem);
+            }
+        }
+        //分类
+        for (int i = 0; i < houseList.size(); i++) {
+            templist.add(houseList.get(i));
+            for (int j = 0; j < yuyues.size(); j++) {
+                // Every item needs a non-null ONHOUSEID, or this line throws.
+                if (yuyues.get(j).getONHOUSEID().equals(houseList.get(i).getONHOUSEID())) {
+                    templist.add(yuyues.get(j));
+                }
+            }
+        }
+        adapter.addItems(templist);
+    }
+
+    /**
+     * Deletes the record through deleteYuyueRecord, and the row position goes along to
+     * YuyueDeleteSubscriber.
+     */
+    final void cancelYuyue(String yuyueId, int position) {
+        showLoadingDialog();
+        apiService.deleteYuyueRecord(ToastUtil.toRequestParam(yuyueId))
+                .b(f.g.a_2.a())
+                .a(f.a.b.a_2.a())
+                .a(new YuyueDeleteSubscriber(this, this, loadingDialog, position));
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelvarel.developer.skyvip.yuyue;
+
+import butterknife.Unbinder;
+
+/**
+ * Hands the lookup of a reservation row's views to YuyueHistoryViewHolderUnbinder.
+ */
+public class YuyueHistoryViewHolder$$ViewBinder<T extends YuyueHistoryViewHolder> implements butterknife.a.i<T> {
+    @Override
+    public Unbinder a(butterknife.a.c_2 finder, T target, Object source) {
+        return new YuyueHistoryViewHolderUnbinder<>(target, finder, source);
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelvarel.developer.skyvip.yuyue;
+
+import butterknife.Unbinder;
+
+/**
+ * Hands the form's view lookup and click wiring to YuyueInfoActivityUnbinder.
+ */
+public class YuyueInfoActivity$$ViewBinder<T extends YuyueInfoActivity> implements butterknife.a.i<T> {
+    @Override
+    public Unbinder a(butterknife.a.c_2 finder, T target, Object source) {
+        return new YuyueInfoActivityUnbinder<>(target, finder, source);
+    }
+}
