@@ -22,15 +22,15 @@ public class CartAdapterViewHolderUnbinder<T extends ShopCartAdapter.SimpleViewH
      * Sets all eight view fields of the holder from obj. The quoted names match the holder's field
      * names and must be kept in step if a field is renamed.
      */
-    protected CartAdapterViewHolderUnbinder(T t, butterknife.a.c_2 finder, Object obj) {
+    protected CartAdapterViewHolderUnbinder(T t, butterknife.internal.Finder finder, Object obj) {
         this.holder = t;
-        t.cbx_check = finder.a(obj, R.id.cbx_check, "field 'cbx_check'", CheckBox.class);
-        t.houseNameTxt = finder.a(obj, R.id.houseNameTxt, "field 'houseNameTxt'", TextView.class);
-        t.houseImg = finder.a(obj, R.id.houseImg, "field 'houseImg'", ImageView.class);
-        t.itemLayout = finder.a(obj, R.id.itemLayout, "field 'itemLayout'", LinearLayout.class);
-        t.bottomLayout = finder.a(obj, R.id.bottomLayout, "field 'bottomLayout'", RelativeLayout.class);
-        t.totalTxt = finder.a(obj, R.id.totalTxt, "field 'totalTxt'", TextView.class);
-        t.goPayBtn = finder.a(obj, R.id.goPayBtn, "field 'goPayBtn'", Button.class);
-        t.shopLayout = finder.a(obj, R.id.shopLayout, "field 'shopLayout'", LinearLayout.class);
+        t.cbx_check = finder.findRequiredViewAsType(obj, R.id.cbx_check, "field 'cbx_check'", CheckBox.class);
+        t.houseNameTxt = finder.findRequiredViewAsType(obj, R.id.houseNameTxt, "field 'houseNameTxt'", TextView.class);
+        t.houseImg = finder.findRequiredViewAsType(obj, R.id.houseImg, "field 'houseImg'", ImageView.class);
+        t.itemLayout = finder.findRequiredViewAsType(obj, R.id.itemLayout, "field 'itemLayout'", LinearLayout.class);
+        t.bottomLayout = finder.findRequiredViewAsType(obj, R.id.bottomLayout, "field 'bottomLayout'", RelativeLayout.class);
+        t.totalTxt = finder.findRequiredViewAsType(obj, R.id.totalTxt, "field 'totalTxt'", TextView.class);
+        t.goPayBtn = finder.findRequiredViewAsType(obj, R.id.goPayBtn, "field 'goPayBtn'", Button.class);
+        t.shopLayout = finder.findRequiredViewAsType(obj, R.id.shopLayout, "field 'shopLayout'", LinearLayout.class);
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * Routes each RxBus event of the cart screen to the matching activity method by its type. Events
  * of any other type are ignored.
  */
-class CartEventHandler implements f.c.b_2<Object>{
+class CartEventHandler implements rx.functions.Action1<Object>{
     final ShoppingCartActivity activity;
 
     CartEventHandler(ShoppingCartActivity activity) {
@@ -28,7 +28,7 @@ class CartEventHandler implements f.c.b_2<Object>{
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         //选中全部
         if (o instanceof CartGroupCheckEvent) {
             CartGroupCheckEvent event = (CartGroupCheckEvent) o;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.pelvarel.developer.skyvip.bean.GroupContainer;
-import com.pelvarel.developer.skyvip.bus.GroupBuyClickEvent;
+import com.pelvarel.developer.skyvip.bus.CheckoutEvent;
 import com.pelvarel.developer.skyvip.bus.RxBus;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 
 /**
  * Buy button of a shop group. The first item's ISVIP decides for the whole group: "0" shows a
- * toast naming the shop whose membership is required, and anything else posts GroupBuyClickEvent.
+ * toast naming the shop whose membership is required, and anything else posts CheckoutEvent.
  */
 class GroupVipClickListener implements View.OnClickListener {
     final ShopCartAdapter adapter;
@@ -30,7 +30,7 @@ class GroupVipClickListener implements View.OnClickListener {
         }else {
             // Posted only while the bus has subscribers; otherwise the click does nothing.
             if ( RxBus.getDefault().hasSubscribers()) {
-                RxBus.getDefault().post(new GroupBuyClickEvent(position));
+                RxBus.getDefault().post(new CheckoutEvent(position));
             }
         }
     }

@@ -3,9 +3,9 @@ package com.pelvarel.developer.skyvip.Shoppingcart;
 import butterknife.Unbinder;
 
 public class ShopCartAdapter$SimpleViewHolder$$ViewBinder<T extends ShopCartAdapter$SimpleViewHolder>
-        implements butterknife.a.i<T> {
+        implements butterknife.internal.ViewBinder<T> {
     @Override
-    public Unbinder a(final butterknife.a.c_2 finder, final T target, Object source) {
+    public Unbinder bind(final butterknife.internal.Finder finder, final T target, Object source) {
         return new CartAdapterViewHolderUnbinder<>(target, finder, source);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.Shoppingcart;
 
-import android.support.v7.widget.eh;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.pelvarel.developer.skyvip.R;
 
-class ShopCartAdapter2$SimpleViewHolder extends eh {
+class ShopCartAdapter2$SimpleViewHolder extends ViewHolder {
     @BindView(R.id.houseImg)
     ImageView houseImg;
     @BindView(R.id.houseNameTxt)
@@ -35,6 +35,6 @@ class ShopCartAdapter2$SimpleViewHolder extends eh {
 
     public ShopCartAdapter2$SimpleViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this,itemView);
+        ButterKnife.bind(this,itemView);
     }
 }

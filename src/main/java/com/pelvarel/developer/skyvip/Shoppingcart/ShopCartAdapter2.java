@@ -2,8 +2,8 @@ package com.pelvarel.developer.skyvip.Shoppingcart;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.v7.widget.di;
-import android.support.v7.widget.eh;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShopCartAdapter2  extends di<eh> {
+public class ShopCartAdapter2  extends Adapter<ViewHolder> {
 
     Context context;
     List<GroupContainer> groups = new ArrayList<GroupContainer>();
@@ -37,7 +37,7 @@ public class ShopCartAdapter2  extends di<eh> {
 
     public void addGroups(List<GroupContainer> ts) {
         this.groups.addAll(ts);
-        this.e();
+        this.notifyDataSetChanged();
     }
 
     public  void setListener(CartAdapter2ClickCallback listener){
@@ -45,7 +45,7 @@ public class ShopCartAdapter2  extends di<eh> {
     }
 
     @Override
-    public eh b(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View view=inflater.inflate(2130968766, null);
@@ -55,20 +55,20 @@ public class ShopCartAdapter2  extends di<eh> {
     }
 
     @Override
-    public void a(eh viewHolder, final int groupPosition) {
+    public void onBindViewHolder(ViewHolder viewHolder, final int groupPosition) {
 
 
         final ShopCartAdapter2$SimpleViewHolder holder=(ShopCartAdapter2$SimpleViewHolder)viewHolder;
 
         GroupContainer group = groups.get(groupPosition);
         holder.houseNameTxt.setText(group.getMyObjectList().get(0).getONHOUSENAME());
-        com.bumptech.glide.f_2.b(context)
-                .a("http://dfs.skydispark.com/image/"+group.getMyObjectList().get(0).getIMAGENAME())
-                .c()
-                .a(2130903087)
-                .b(2130903087)
-                .a(new com.bumptech.glide.load.g[]{new b.a.a.a.b_2(context,25,0)})
-                .a(holder.houseImg);
+        com.bumptech.glide.Glide.with(context)
+                .load("http://dfs.skydispark.com/image/"+group.getMyObjectList().get(0).getIMAGENAME())
+                .centerCrop()
+                .placeholder(2130903087)
+                .error(2130903087)
+                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context,25,0)})
+                .into(holder.houseImg);
 
         holder.cbx_check.setOnClickListener(new CartAdapter2GroupCheckListener(this,groupPosition,holder));
         holder.shopLayout.setOnClickListener(new CartAdapter2GroupClickListener(this,groupPosition));
@@ -82,20 +82,20 @@ public class ShopCartAdapter2  extends di<eh> {
 
 
             View itemview=LayoutInflater.from(context).inflate(2130968767, null);
-            final CheckBox cart_view_groups_cbx= ButterKnife.a(itemview, R.id.cart_view_groups_cbx);
-            ImageView iconImg= ButterKnife.a(itemview, R.id.cart_view_groups_row1_img);
+            final CheckBox cart_view_groups_cbx= ButterKnife.findById(itemview, R.id.cart_view_groups_cbx);
+            ImageView iconImg= ButterKnife.findById(itemview, R.id.cart_view_groups_row1_img);
             iconImg.setOnClickListener(new CartAdapter2ItemClickListener(this,groupPosition,i));
             holder.goPayBtn.setOnClickListener(new CartAdapter2VipBuyListener(this,group,groupPosition));
-            TextView groups_row1_title = ButterKnife.a(itemview, R.id.cart_view_groups_row1_layout_title);
-            TextView groups_row1_content = ButterKnife.a(itemview, R.id.cart_view_groups_row1_layout_content);
-            Numberpicker cartgoods_numberpicker = ButterKnife.a(itemview, R.id.cartgoods_numberpicker);
+            TextView groups_row1_title = ButterKnife.findById(itemview, R.id.cart_view_groups_row1_layout_title);
+            TextView groups_row1_content = ButterKnife.findById(itemview, R.id.cart_view_groups_row1_layout_content);
+            Numberpicker cartgoods_numberpicker = ButterKnife.findById(itemview, R.id.cartgoods_numberpicker);
 
-            TextView cartgoods_price = ButterKnife.a(itemview, R.id.cartgoods_price);
-            TextView cartgoods_old_price = ButterKnife.a(itemview, R.id.cartgoods_old_price);
+            TextView cartgoods_price = ButterKnife.findById(itemview, R.id.cartgoods_price);
+            TextView cartgoods_old_price = ButterKnife.findById(itemview, R.id.cartgoods_old_price);
 
-            ImageButton shopcart_delete = ButterKnife.a(itemview, R.id.shopcart_delete);
-            RelativeLayout cart_view_groups_row1_relative=ButterKnife.a(itemview,R.id.cart_view_groups_row1_relative);
-            RelativeLayout sizecontentLayout=ButterKnife.a(itemview,R.id.sizecontentLayout);
+            ImageButton shopcart_delete = ButterKnife.findById(itemview, R.id.shopcart_delete);
+            RelativeLayout cart_view_groups_row1_relative=ButterKnife.findById(itemview,R.id.cart_view_groups_row1_relative);
+            RelativeLayout sizecontentLayout=ButterKnife.findById(itemview,R.id.sizecontentLayout);
             cart_view_groups_row1_relative.setOnClickListener(new CartAdapter2ButtonClickListener(this,groupPosition,i));
             sizecontentLayout.setOnClickListener(new CartAdapter2ViewClickListener(this,groupPosition,i));
             BuyCar buycar= datas.get(i);
@@ -109,12 +109,12 @@ public class ShopCartAdapter2  extends di<eh> {
             }
             groups_row1_title.setText(title);
             groups_row1_content.setText(buycar.getSIZENAME());
-            com.bumptech.glide.f_2.b(context)
-                    .a("http://dfs.skydispark.com/image/"+buycar.getIMAGENAME0())
-                    .c()
-                    .a(2130903087)
-                    .b(2130903087)
-                    .a(iconImg);
+            com.bumptech.glide.Glide.with(context)
+                    .load("http://dfs.skydispark.com/image/"+buycar.getIMAGENAME0())
+                    .centerCrop()
+                    .placeholder(2130903087)
+                    .error(2130903087)
+                    .into(iconImg);
             cartgoods_numberpicker.setNumber(buycar.getAMOUNT());
 
             cartgoods_numberpicker.setModiNumListener(new CartAdapter2NumberPickerListener(this,groupPosition,i,cartgoods_numberpicker));
@@ -164,7 +164,7 @@ public class ShopCartAdapter2  extends di<eh> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         if (groups == null) {
             return 0;
         } else {
@@ -174,7 +174,7 @@ public class ShopCartAdapter2  extends di<eh> {
 
     public void clearGroups() {
         groups.clear();
-        e();
+        notifyDataSetChanged();
     }
 
 }

@@ -59,7 +59,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
     TextView titleTxt;
     @BindView(R.id.rl_loading)
     RelativeLayout rl_loading;
-    private f.i.c_2 subscription;
+    private rx.subscriptions.CompositeSubscription subscription;
     private VipApi apiService = ApiClient.createApi();
     private int checkedCount;
     private double totalPrice;
@@ -217,18 +217,18 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
      * onDestroy.
      */
     private void subscribeEvents() {
-        f.w subscription = RxBus.getDefault().toObservable().a(new CartEventHandler(this));
+        rx.Subscription subscription = RxBus.getDefault().toObservable().subscribe(new CartEventHandler(this));
         addSubscription(subscription);
     }
 
     /**
      * The container is created on the first subscription.
      */
-    private void addSubscription(f.w s) {
+    private void addSubscription(rx.Subscription s) {
         if (this.subscription == null) {
-            this.subscription = new f.i.c_2();
+            this.subscription = new rx.subscriptions.CompositeSubscription();
         }
-        this.subscription.a(s);
+        this.subscription.add(s);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
         // the user was not logged in at creation.
         super.onDestroy();
         if (subscription != null) {
-            subscription.a_();
+            subscription.unsubscribe();
         }
         if (presenter != null) {
             presenter.detachView();

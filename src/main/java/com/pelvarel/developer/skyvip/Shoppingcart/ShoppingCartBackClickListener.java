@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Calls the activity's onBack when the back button is clicked.
  */
-class ShoppingCartBackClickListener extends butterknife.a.a_2 {
+class ShoppingCartBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final ShoppingCartActivity activity;
     final ShoppingCartActivityUnbinder binder;
 
@@ -15,7 +15,7 @@ class ShoppingCartBackClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onBack();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Calls the activity's onLogin when the login view is clicked.
  */
-class ShoppingCartLoginClickListener extends butterknife.a.a_2 {
+class ShoppingCartLoginClickListener extends butterknife.internal.DebouncingOnClickListener {
     final ShoppingCartActivity activity;
     final ShoppingCartActivityUnbinder binder;
 
@@ -15,7 +15,7 @@ class ShoppingCartLoginClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onLogin();
     }
 }

@@ -31,9 +31,9 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
     }
     public void loadCart(int pageNum, Dialog dialog){
         service.listCartItems(pageNum,"50")
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new LoadCartCallback(this,context,dialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LoadCartCallback(this,context,dialog));
     }
     /**
      * position is the child index and amount the group index, in the order deleteCartItem passes
@@ -42,9 +42,9 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
     public void deleteItem(String id,final int position,final int amount, Dialog dialog){
         Log.v("lk",position+"子孩子位置"+amount+"父位置");
         service.deleteCartItem(id)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new DeleteItemCallback(this,context,dialog,position,amount));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DeleteItemCallback(this,context,dialog,position,amount));
     }
     /**
      * The amount goes to the server as a string. action is not sent; it only tells the callback
@@ -52,8 +52,8 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
      */
     public void updateAmount(int action, String itemId, final int amount,final BuyCar car,final Numberpicker picker,final int parentPos,Dialog dialog) {
         service.updateCartAmount(itemId, amount + "")
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new UpdateAmountCallback(this,context,dialog,car,amount,parentPos,action,picker));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UpdateAmountCallback(this,context,dialog,car,amount,parentPos,action,picker));
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.Shoppingcart;
 
-class ShoppingCartRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+class ShoppingCartRefreshListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener {
     final ShoppingCartActivity activity;
 
     ShoppingCartRefreshListener(ShoppingCartActivity shoppingCartActivity) {
@@ -9,7 +9,7 @@ class ShoppingCartRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
 
     // Pull to refresh: clear the list and reload from the first page.
     @Override
-    public void a() {
+    public void onRefresh() {
         // The adapter may still be null before the first load. Clearing is then skipped, but the
         // page reset and the reload still run.
         if (this.activity.adapter != null) {
@@ -20,6 +20,6 @@ class ShoppingCartRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
     }
 }

@@ -90,9 +90,9 @@ public class AddBrandActivity extends BaseActivity implements ItemClickListener 
     private void searchBrands(String keyWord) {
         showLoadingDialog();
         vipService.listHotShops(page, "20", keyWord)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new AddBrandSubscriber(AddBrandActivity.this
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddBrandSubscriber(AddBrandActivity.this
                         , this, loadingDialog)) ;
     }
 

@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a back click to AddBrandActivity.onBack(); owner is stored but never read.
  */
-class AddBrandBackClickListener extends a_2 {
+class AddBrandBackClickListener extends DebouncingOnClickListener {
   final AddBrandActivityUnbinder owner;
 
   final AddBrandActivity activity;
@@ -18,7 +18,7 @@ class AddBrandBackClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onBack();
   }
 }

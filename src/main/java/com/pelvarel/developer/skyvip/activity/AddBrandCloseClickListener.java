@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Close handler for AddBrandActivity: any click calls close(), and the view is ignored.
  */
-class AddBrandCloseClickListener extends butterknife.a.a_2 {
+class AddBrandCloseClickListener extends butterknife.internal.DebouncingOnClickListener {
     final AddBrandActivityUnbinder owner;
     final AddBrandActivity activity;
 
@@ -16,7 +16,7 @@ class AddBrandCloseClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.close();
     }
 }

@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to AddBrandActivity.find(); the owner reference is stored but not read.
  */
-class AddBrandFindClickListener extends a_2 {
+class AddBrandFindClickListener extends DebouncingOnClickListener {
   final AddBrandActivityUnbinder owner;
 
   final AddBrandActivity activity;
@@ -18,7 +18,7 @@ class AddBrandFindClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.find();
   }
 }

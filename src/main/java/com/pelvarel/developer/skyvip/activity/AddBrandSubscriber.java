@@ -19,8 +19,8 @@ class AddBrandSubscriber extends DialogObserver<ListBaseResult<ShopIcon>> {
     }
 
     @Override
-    public void a(ListBaseResult<ShopIcon> response) {
-        super.a(response);
+    public void onNext(ListBaseResult<ShopIcon> response) {
+        super.onNext(response);
         // Mode 1 feeds brandAdapter, and any other mode, such as the 2 set by a search, feeds
         // searchAdapter. Rows are appended, so callers clear first when starting over.
         if (activity.mode == 1) {

@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import com.pelvarel.developer.skyvip.recieveraddress.SelectedAddress;
 
-class AddressSelectedAction implements f.c.b_2<Object> {
+class AddressSelectedAction implements rx.functions.Action1<Object> {
     final UpdateUserInfoActivity activity;
     AddressSelectedAction(UpdateUserInfoActivity activity){
         this.activity = activity;
     }
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         // Events of any other type are ignored; only a SelectedAddress updates the address text.
         if(o instanceof SelectedAddress){
             SelectedAddress address = (SelectedAddress) o;

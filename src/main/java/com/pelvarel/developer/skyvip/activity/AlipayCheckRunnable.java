@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.os.Message;
 
-import com.alipay.sdk.app.d_2;
+import com.alipay.sdk.app.PayTask;
 
 class AlipayCheckRunnable implements Runnable {
 
@@ -14,8 +14,8 @@ class AlipayCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        d_2 payTask = new d_2(activity);
-        boolean isExist = payTask.a();
+        PayTask payTask = new PayTask(activity);
+        boolean isExist = payTask.checkAccountIfExist();
         Message msg = new Message();
         msg.what = 2;
         msg.obj = isExist;

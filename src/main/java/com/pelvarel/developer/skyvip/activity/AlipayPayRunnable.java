@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.os.Message;
 
-import com.alipay.sdk.app.d_2;
+import com.alipay.sdk.app.PayTask;
 
 class AlipayPayRunnable implements Runnable {
 
@@ -16,8 +16,8 @@ class AlipayPayRunnable implements Runnable {
 
     @Override
     public void run() {
-        d_2 alipay = new d_2(activity);
-        String result = alipay.a(payOrderInfo);
+        PayTask alipay = new PayTask(activity);
+        String result = alipay.pay(payOrderInfo);
         Message msg = new Message();
         msg.what = 1;
         msg.obj = result;

@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener on btn_vip_apply_apply; a(View) always calls activity.onApply() and ignores the view
  * argument.
  */
-class ApplyClickListener extends a_2 {
+class ApplyClickListener extends DebouncingOnClickListener {
   final VipApplyActivityBinding binding;
 
   final VipApplyActivity activity;
@@ -20,7 +20,7 @@ class ApplyClickListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.onApply();
   }
 }

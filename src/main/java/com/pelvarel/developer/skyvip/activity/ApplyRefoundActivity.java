@@ -92,9 +92,9 @@ public class ApplyRefoundActivity extends BaseActivity {
     private void submitRefund(String noteNo, int type, String money, String content, String reason) {
         showLoadingDialog();
         vipService.applyOrderRefund(noteNo, type, money, content, reason)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new RefundCallback(this, this, loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RefundCallback(this, this, loadingDialog));
 
     }
 }

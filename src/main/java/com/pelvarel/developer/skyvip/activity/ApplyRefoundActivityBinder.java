@@ -20,17 +20,17 @@ public class ApplyRefoundActivityBinder<T extends ApplyRefoundActivity> implemen
 
   private View submitView;
 
-  protected ApplyRefoundActivityBinder(final T target, butterknife.a.c_2 finder, Object source) {
+  protected ApplyRefoundActivityBinder(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.titleTxt = finder.a(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
-    target.jinerEdt = finder.a(source, R.id.jin_type, "field 'jinerEdt'", EditText.class);
-    target.contentEdt = finder.a(source, R.id.str_content, "field 'contentEdt'", EditText.class);
-    target.checkBox1 = finder.a(source, R.id.check1, "field 'checkBox1'", CheckBox.class);
-    target.checkBox2 = finder.a(source, R.id.check2, "field 'checkBox2'", CheckBox.class);
-    backView = finder.a(source, R.id.back_img, "method 'onBack'");
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    target.jinerEdt = finder.findRequiredViewAsType(source, R.id.jin_type, "field 'jinerEdt'", EditText.class);
+    target.contentEdt = finder.findRequiredViewAsType(source, R.id.str_content, "field 'contentEdt'", EditText.class);
+    target.checkBox1 = finder.findRequiredViewAsType(source, R.id.check1, "field 'checkBox1'", CheckBox.class);
+    target.checkBox2 = finder.findRequiredViewAsType(source, R.id.check2, "field 'checkBox2'", CheckBox.class);
+    backView = finder.findRequiredView(source, R.id.back_img, "method 'onBack'");
     backView.setOnClickListener(new ApplyRefoundBackListener(this,target));
-    submitView = finder.a(source, R.id.submit_button, "method 'onSubmit'");
+    submitView = finder.findRequiredView(source, R.id.submit_button, "method 'onSubmit'");
     submitView.setOnClickListener(new ApplyRefoundSubmitListener(this,target));
   }
 

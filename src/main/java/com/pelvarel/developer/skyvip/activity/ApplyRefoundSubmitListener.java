@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the ApplyRefoundActivityBinder and the activity; a(View) always calls activity.onSubmit()
  * and ignores its argument.
  */
-class ApplyRefoundSubmitListener extends a_2 {
+class ApplyRefoundSubmitListener extends DebouncingOnClickListener {
   final ApplyRefoundActivityBinder binding;
 
   final ApplyRefoundActivity activity;
@@ -21,7 +21,7 @@ class ApplyRefoundSubmitListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.onSubmit();
   }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.pelvarel.developer.skyvip.R;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Only titleTxt is bound and no listeners are set, so unbind() clears that one field and throws if
@@ -14,10 +14,10 @@ import butterknife.a.c_2;
 public class BindBankActivityBinding<T extends BindBankActivity> implements Unbinder {
     protected T target;
 
-    protected BindBankActivityBinding(T target, c_2 finder, Object source) {
+    protected BindBankActivityBinding(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.titleTxt = finder.a(source, R.id.tv_public_title, "field 'titleTxt'", TextView.class);
+        target.titleTxt = finder.findRequiredViewAsType(source, R.id.tv_public_title, "field 'titleTxt'", TextView.class);
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener on tv_vip_apply_birthday; a(View) always calls activity.onTime() and ignores the view
  * argument.
  */
-class BirthdayClickListener extends a_2 {
+class BirthdayClickListener extends DebouncingOnClickListener {
   final VipApplyActivityBinding binding;
 
   final VipApplyActivity activity;
@@ -20,7 +20,7 @@ class BirthdayClickListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.onTime();
   }
 }

@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a back-button click to MyBrandActivity.back(); owner is stored but never read.
  */
-class BrandBackClickListener extends a_2 {
+class BrandBackClickListener extends DebouncingOnClickListener {
   final BrandBinder owner;
 
   final MyBrandActivity activity;
@@ -18,7 +18,7 @@ class BrandBackClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.back();
   }
 }

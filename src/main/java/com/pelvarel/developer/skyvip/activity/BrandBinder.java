@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Binds the back button and title of a MyBrandActivity, with the back click; unbind releases them
@@ -16,16 +16,16 @@ public class BrandBinder<T extends MyBrandActivity> implements Unbinder {
 
   private View backView;
 
-  protected BrandBinder(final T target, c_2 finder, Object source) {
+  protected BrandBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    view = finder.a(source, 2131558885, "field 'backBtn' and method 'back'");
-    target.backBtn = (ImageButton) finder.a(view, 2131558885, "field 'backBtn'");
+    view = finder.findRequiredView(source, 2131558885, "field 'backBtn' and method 'back'");
+    target.backBtn = (ImageButton) finder.castView(view, 2131558885, "field 'backBtn'");
     // Kept so unbind can detach the listener after the target field is cleared.
     backView = view;
     view.setOnClickListener(new BrandBackClickListener(this, target));
-    target.titleTxt = finder.a(source, 2131558886, "field 'titleTxt'", TextView.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, 2131558886, "field 'titleTxt'", TextView.class);
   }
 
   @Override

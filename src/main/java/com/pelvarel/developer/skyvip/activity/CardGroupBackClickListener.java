@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a back-button click to MyCardGroupActivity.onBack(); owner is kept but not read.
  */
-class CardGroupBackClickListener extends a_2 {
+class CardGroupBackClickListener extends DebouncingOnClickListener {
   final CardGroupBinder owner;
 
   final MyCardGroupActivity activity;
@@ -18,7 +18,7 @@ class CardGroupBackClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onBack();
   }
 }

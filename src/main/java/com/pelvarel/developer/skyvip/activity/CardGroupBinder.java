@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -18,14 +18,14 @@ public class CardGroupBinder<T extends MyCardGroupActivity> implements Unbinder 
 
   private View backView;
 
-  protected CardGroupBinder(final T target, c_2 finder, Object source) {
+  protected CardGroupBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.titleTxt = finder.a(source, 2131558886, "field 'titleTxt'", TextView.class);
-    target.mXRecyclerView = finder.a(source, 2131558769, "field 'mXRecyclerView'", XRecyclerView.class);
-    target.llom = finder.a(source, 2131558767, "field 'llom'", RelativeLayout.class);
-    view = finder.a(source, 2131558885, "method 'onBack'");
+    target.titleTxt = finder.findRequiredViewAsType(source, 2131558886, "field 'titleTxt'", TextView.class);
+    target.mXRecyclerView = finder.findRequiredViewAsType(source, 2131558769, "field 'mXRecyclerView'", XRecyclerView.class);
+    target.llom = finder.findRequiredViewAsType(source, 2131558767, "field 'llom'", RelativeLayout.class);
+    view = finder.findRequiredView(source, 2131558885, "method 'onBack'");
     // The back view has no target field, so it is kept here for unbind to detach.
     backView = view;
     view.setOnClickListener(new CardGroupBackClickListener(this, target));

@@ -27,8 +27,8 @@ class CardGroupLoadCallback extends DialogObserver<ListBaseResult<VipCard>> {
       activity.llom.setVisibility(View.VISIBLE);
     } else {
       activity.pageIndex++;
-      activity.mXRecyclerView.s();
-      activity.mXRecyclerView.t();
+      activity.mXRecyclerView.loadMoreComplete();
+      activity.mXRecyclerView.refreshComplete();
       activity.cardAdapter.addData(result.getRows());
     }
   }

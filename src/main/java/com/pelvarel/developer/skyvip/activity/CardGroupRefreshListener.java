@@ -1,11 +1,11 @@
 package com.pelvarel.developer.skyvip.activity;
 
-import com.jcodecraeer.xrecyclerview.d_2;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
  * Load-more relies on pageIndex having been advanced by the last successful load.
  */
-class CardGroupRefreshListener implements d_2 {
+class CardGroupRefreshListener implements XRecyclerView.LoadingListener {
   final MyCardGroupActivity activity;
 
   CardGroupRefreshListener(MyCardGroupActivity activity) {
@@ -14,7 +14,7 @@ class CardGroupRefreshListener implements d_2 {
 
   // pull to refresh: restart from the first page
   @Override
-  public void a() {
+  public void onRefresh() {
     activity.pageIndex = 1;
     if (activity.cardAdapter != null) {
       activity.cardAdapter.clearData();
@@ -24,7 +24,7 @@ class CardGroupRefreshListener implements d_2 {
 
   // load more: fetch the next page
   @Override
-  public void b() {
+  public void onLoadMore() {
     activity.loadCards();
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.pelvarel.developer.skyvip.R;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Binds the RecyclerView photoView and sends iv_choose_photos_back clicks to
@@ -17,12 +17,12 @@ public class ChoosePhotosActivityBinding<T extends ChoosePhotosActivity> impleme
 
     private View backView;
 
-    protected ChoosePhotosActivityBinding(final T target, c_2 finder, Object source) {
+    protected ChoosePhotosActivityBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
         View view;
-        target.photoView = finder.a(source, R.id.rv_choose_photos_gridView, "field 'photoView'", RecyclerView.class);
-        view = finder.a(source, R.id.iv_choose_photos_back, "method 'back'");
+        target.photoView = finder.findRequiredViewAsType(source, R.id.rv_choose_photos_gridView, "field 'photoView'", RecyclerView.class);
+        view = finder.findRequiredView(source, R.id.iv_choose_photos_back, "method 'back'");
         backView = view;
         view.setOnClickListener(new ChoosePhotosBackListener(this, target));
     }

@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the binding and the activity; a(View) always calls activity.back() and ignores the view
  * argument.
  */
-class ChoosePhotosBackListener extends a_2 {
+class ChoosePhotosBackListener extends DebouncingOnClickListener {
   final ChoosePhotosActivityBinding binding;
 
   final ChoosePhotosActivity activity;
@@ -21,7 +21,7 @@ class ChoosePhotosBackListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.back();
   }
 }

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pelvarel.developer.skyvip.R;
-import com.pelvarel.developer.skyvip.bus.ClassificationPost;
+import com.pelvarel.developer.skyvip.bus.GroupEvent;
 import com.pelvarel.developer.skyvip.bus.RxBus;
 
 public class ClassifyActivity extends BaseActivity{
@@ -91,7 +91,7 @@ public class ClassifyActivity extends BaseActivity{
      */
     private void openCategory(String categoryId){
         if(RxBus.getInstance().hasObservers()){
-            RxBus.getInstance().send(new ClassificationPost(categoryId));
+            RxBus.getInstance().send(new GroupEvent(categoryId));
         }
         finish();
     }

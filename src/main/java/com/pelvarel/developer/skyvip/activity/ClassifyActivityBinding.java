@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.pelvarel.developer.skyvip.R;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Binds the title and eleven click views of ClassifyActivity: back, nine category entries and
@@ -41,42 +41,42 @@ public class ClassifyActivityBinding<T extends ClassifyActivity> implements Unbi
      * Each click view has its own field only so unbind() can remove its listener. A new entry
      * needs a field, a listener here and a matching clear in unbind().
      */
-    protected ClassifyActivityBinding(final T target, c_2 finder, Object source) {
+    protected ClassifyActivityBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
         View view;
-        target.title_tv = finder.a(source, R.id.tv_public_title, "field 'title_tv'", TextView.class);
-        view = finder.a(source, R.id.iv_public_back, "method 'back'");
+        target.title_tv = finder.findRequiredViewAsType(source, R.id.tv_public_title, "field 'title_tv'", TextView.class);
+        view = finder.findRequiredView(source, R.id.iv_public_back, "method 'back'");
         backView = view;
         view.setOnClickListener(new ClassifyBackListener(this, target));
-        view = finder.a(source, R.id.tv_classify_womens_clothing, "method 'womenCloth'");
+        view = finder.findRequiredView(source, R.id.tv_classify_womens_clothing, "method 'womenCloth'");
         womenClothView = view;
         view.setOnClickListener(new WomenClothListener(this, target));
-        view = finder.a(source, R.id.tv_classify_mens_clothing, "method 'menCloth'");
+        view = finder.findRequiredView(source, R.id.tv_classify_mens_clothing, "method 'menCloth'");
         menClothView = view;
         view.setOnClickListener(new MenClothListener(this, target));
-        view = finder.a(source, R.id.tv_classify_womens_shoe, "method 'womenSh'");
+        view = finder.findRequiredView(source, R.id.tv_classify_womens_shoe, "method 'womenSh'");
         womenShoeView = view;
         view.setOnClickListener(new WomenShoesListener(this, target));
-        view = finder.a(source, R.id.tv_classify_mens_shoe, "method 'mensh'");
+        view = finder.findRequiredView(source, R.id.tv_classify_mens_shoe, "method 'mensh'");
         menShoeView = view;
         view.setOnClickListener(new MenShoesListener(this, target));
-        view = finder.a(source, R.id.tv_classify_underwear, "method 'underWear'");
+        view = finder.findRequiredView(source, R.id.tv_classify_underwear, "method 'underWear'");
         underWearView = view;
         view.setOnClickListener(new UnderWearListener(this, target));
-        view = finder.a(source, R.id.tv_classify_children_products, "method 'childProduc'");
+        view = finder.findRequiredView(source, R.id.tv_classify_children_products, "method 'childProduc'");
         childProductView = view;
         view.setOnClickListener(new ChildProductListener(this, target));
-        view = finder.a(source, R.id.tv_classify_bags, "method 'bags'");
+        view = finder.findRequiredView(source, R.id.tv_classify_bags, "method 'bags'");
         bagsView = view;
         view.setOnClickListener(new BagsListener(this, target));
-        view = finder.a(source, R.id.tv_classify_accessories, "method 'access'");
+        view = finder.findRequiredView(source, R.id.tv_classify_accessories, "method 'access'");
         accessView = view;
         view.setOnClickListener(new AccessoryListener(this, target));
-        view = finder.a(source, R.id.tv_classify_home_textiles, "method 'homeTxt'");
+        view = finder.findRequiredView(source, R.id.tv_classify_home_textiles, "method 'homeTxt'");
         homeTextileView = view;
         view.setOnClickListener(new ClassifyHomeListener(this, target));
-        view = finder.a(source, R.id.rl_classify_all, "method 'onAll'");
+        view = finder.findRequiredView(source, R.id.rl_classify_all, "method 'onAll'");
         allView = view;
         view.setOnClickListener(new ClassifyAllListener(this, target));
     }

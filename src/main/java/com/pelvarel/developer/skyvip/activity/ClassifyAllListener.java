@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener on rl_classify_all; a(View) always calls activity.onAll() and ignores the view
  * argument.
  */
-class ClassifyAllListener extends a_2 {
+class ClassifyAllListener extends DebouncingOnClickListener {
   final ClassifyActivityBinding binding;
 
   final ClassifyActivity activity;
@@ -20,7 +20,7 @@ class ClassifyAllListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.onAll();
   }
 }

@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener on iv_public_back for ClassifyActivity; a(View) calls activity.back() and ignores its
  * argument.
  */
-class ClassifyBackListener extends a_2 {
+class ClassifyBackListener extends DebouncingOnClickListener {
   final ClassifyActivityBinding binding;
 
   final ClassifyActivity activity;
@@ -20,7 +20,7 @@ class ClassifyBackListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.back();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Close handler: any click calls LoginActivity.close(), and the clicked view is ignored.
  */
-class CloseClickListener extends butterknife.a.a_2 {
+class CloseClickListener extends butterknife.internal.DebouncingOnClickListener {
     final LoginViewBinder owner;
     final LoginActivity activity;
 
@@ -16,7 +16,7 @@ class CloseClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.close();
     }
 }

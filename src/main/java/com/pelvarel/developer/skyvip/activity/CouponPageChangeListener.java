@@ -1,8 +1,8 @@
 package com.pelvarel.developer.skyvip.activity;
 
-import android.support.v4.view.dv;
+import android.support.v4.view.ViewPager;
 
-class CouponPageChangeListener implements dv {
+class CouponPageChangeListener implements ViewPager.OnPageChangeListener {
   final MyCouponsActivity activity;
 
   CouponPageChangeListener(MyCouponsActivity activity) {

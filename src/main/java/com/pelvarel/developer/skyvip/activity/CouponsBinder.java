@@ -7,8 +7,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
-import butterknife.a.h;
+import butterknife.internal.Finder;
+import butterknife.internal.Utils;
 
 import com.pelvarel.developer.skyvip.view.EditWithDelete;
 
@@ -29,37 +29,37 @@ public class CouponsBinder<T extends MyCouponsActivity> implements Unbinder {
 
   private View backView;
 
-  protected CouponsBinder(final T target, c_2 finder, Object source) {
+  protected CouponsBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.titleTxt = finder.a(source, 2131558886, "field 'titleTxt'", TextView.class);
-    target.mViewPager = finder.a(source, 2131558578, "field 'mViewPager'", ViewPager.class);
-    target.indicatorTxt = finder.a(source, 2131558576, "field 'indicatorTxt'", TextView.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, 2131558886, "field 'titleTxt'", TextView.class);
+    target.mViewPager = finder.findRequiredViewAsType(source, 2131558578, "field 'mViewPager'", ViewPager.class);
+    target.indicatorTxt = finder.findRequiredViewAsType(source, 2131558576, "field 'indicatorTxt'", TextView.class);
     // One view serves as both the searchTxt field and the onSearch click target.
-    view = finder.a(source, 2131558572, "field 'searchTxt' and method 'onSearch'");
-    target.searchTxt = (TextView) finder.a(view, 2131558572, "field 'searchTxt'");
+    view = finder.findRequiredView(source, 2131558572, "field 'searchTxt' and method 'onSearch'");
+    target.searchTxt = (TextView) finder.castView(view, 2131558572, "field 'searchTxt'");
     searchView = view;
     view.setOnClickListener(new CouponsSearchClickListener(this, target));
-    target.searchLayout = finder.a(source, 2131558571, "field 'searchLayout'", LinearLayout.class);
-    target.searchEdt = finder.a(source, 2131558565, "field 'searchEdt'", EditWithDelete.class);
+    target.searchLayout = finder.findRequiredViewAsType(source, 2131558571, "field 'searchLayout'", LinearLayout.class);
+    target.searchEdt = finder.findRequiredViewAsType(source, 2131558565, "field 'searchEdt'", EditWithDelete.class);
     // These three ids are bound again below as radioButtons, so each tab view carries a click
     // listener and a list slot.
-    view = finder.a(source, 2131558573, "method 'onNoUsed'");
+    view = finder.findRequiredView(source, 2131558573, "method 'onNoUsed'");
     noUsedView = view;
     view.setOnClickListener(new CouponsNoUsedClickListener(this, target));
-    view = finder.a(source, 2131558575, "method 'onUsed'");
+    view = finder.findRequiredView(source, 2131558575, "method 'onUsed'");
     usedView = view;
     view.setOnClickListener(new CouponsUsedClickListener(this, target));
-    view = finder.a(source, 2131558770, "method 'onOverDue'");
+    view = finder.findRequiredView(source, 2131558770, "method 'onOverDue'");
     overDueView = view;
     view.setOnClickListener(new CouponsOverDueClickListener(this, target));
-    view = finder.a(source, 2131558885, "method 'onBack'");
+    view = finder.findRequiredView(source, 2131558885, "method 'onBack'");
     backView = view;
     view.setOnClickListener(new CouponsBackClickListener(this, target));
     // List order is the tab index, in the same order as the onNoUsed, onUsed and onOverDue views;
     // pager and search code index by it.
-    target.radioButtons = h.a((RadioButton) finder.a(source, 2131558573, "field 'radioButtons'"), (RadioButton) finder.a(source, 2131558575, "field 'radioButtons'"), (RadioButton) finder.a(source, 2131558770, "field 'radioButtons'"));
+    target.radioButtons = Utils.listOf((RadioButton) finder.findRequiredView(source, 2131558573, "field 'radioButtons'"), (RadioButton) finder.findRequiredView(source, 2131558575, "field 'radioButtons'"), (RadioButton) finder.findRequiredView(source, 2131558770, "field 'radioButtons'"));
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a tab click to MyCouponsActivity.onOverDue(); owner is stored but not read.
  */
-class CouponsOverDueClickListener extends a_2 {
+class CouponsOverDueClickListener extends DebouncingOnClickListener {
   final CouponsBinder owner;
 
   final MyCouponsActivity activity;
@@ -18,7 +18,7 @@ class CouponsOverDueClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onOverDue();
   }
 }

@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a search-text click to MyCouponsActivity.onSearch(); owner is stored but not read.
  */
-class CouponsSearchClickListener extends a_2 {
+class CouponsSearchClickListener extends DebouncingOnClickListener {
   final CouponsBinder owner;
 
   final MyCouponsActivity activity;
@@ -18,7 +18,7 @@ class CouponsSearchClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onSearch();
   }
 }

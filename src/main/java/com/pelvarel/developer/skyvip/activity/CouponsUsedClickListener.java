@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a tab click to MyCouponsActivity.onUsed(); owner is stored but unused.
  */
-class CouponsUsedClickListener extends a_2 {
+class CouponsUsedClickListener extends DebouncingOnClickListener {
   final CouponsBinder owner;
 
   final MyCouponsActivity activity;
@@ -18,7 +18,7 @@ class CouponsUsedClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onUsed();
   }
 }

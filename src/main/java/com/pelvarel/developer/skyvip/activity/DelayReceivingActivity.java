@@ -66,7 +66,7 @@ public class DelayReceivingActivity extends BaseActivity {
         // subscribers on success.
         order = (Order) getIntent().getSerializableExtra("TUIKUAN");
         position = getIntent().getIntExtra("position", 0);
-        refundApi = ApiClient.getApi();
+        refundApi = ApiClient.createApi();
 
         // 设置默认为延迟三天天
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -148,9 +148,9 @@ public class DelayReceivingActivity extends BaseActivity {
     private void requestDelay(String tradeNo, int lastDays, String bachStr, String content){
         showLoadingDialog();
         refundApi.updateOrderArrival(tradeNo,lastDays,returnDate, content)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new SimpleObserver<String>(this, loadingDialog) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SimpleObserver<String>(this, loadingDialog) {
                     @Override
                     protected void onSuccess(String result) {
                         try {

@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.activity;
 
-import com.pelvarel.developer.skyvip.api.gateway.constant.ApiConstants;
+import com.pelvarel.developer.skyvip.network.apigateway.constant.Encodings;
 import com.pelvarel.developer.skyvip.bean.ExpressInfo;
 
 import java.io.IOException;
@@ -8,7 +8,7 @@ import java.io.IOException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class ExpressInfoCallback implements c.j {
+class ExpressInfoCallback implements okhttp3.Callback {
 
     final ExpressQueryRunnable host;
 
@@ -17,14 +17,14 @@ class ExpressInfoCallback implements c.j {
     }
 
     @Override
-    public void a(c.h call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
 
     }
 
     @Override
-    public void a(c.h call, c.be response) throws IOException {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
         try {
-            String responseString = new String(response.g().e(), ApiConstants.ENCODING);
+            String responseString = new String(response.body().bytes(), Encodings.ENCODING);
             JSONObject object = new JSONObject(responseString);
             int status = object.getInt("status");
             String msg = object.getString("msg");

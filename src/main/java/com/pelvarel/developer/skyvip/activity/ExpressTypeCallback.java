@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.activity;
 
-import com.pelvarel.developer.skyvip.api.gateway.constant.ApiConstants;
+import com.pelvarel.developer.skyvip.network.apigateway.constant.Encodings;
 import com.pelvarel.developer.skyvip.bean.Express;
 
 import java.io.IOException;
@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ExpressTypeCallback implements c.j {
+class ExpressTypeCallback implements okhttp3.Callback {
 
     final ExpressTypeLoader parent;
 
@@ -18,13 +18,13 @@ class ExpressTypeCallback implements c.j {
     }
 
     @Override
-    public void a(c.h call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
 
     }
 
     @Override
-    public void a(c.h call, c.be response) throws IOException {
-        String responseString = new String(response.g().e(), ApiConstants.ENCODING);
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
+        String responseString = new String(response.body().bytes(), Encodings.ENCODING);
         try {
             JSONObject object = new JSONObject(responseString);
             JSONArray jsonArray = object.getJSONArray("result");

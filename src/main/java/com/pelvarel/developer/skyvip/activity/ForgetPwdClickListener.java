@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forgotten-password handler: any click calls LoginActivity.fogetPwd(), and the view is ignored.
  */
-class ForgetPwdClickListener extends butterknife.a.a_2 {
+class ForgetPwdClickListener extends butterknife.internal.DebouncingOnClickListener {
     final LoginViewBinder owner;
     final LoginActivity activity;
 
@@ -16,7 +16,7 @@ class ForgetPwdClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.fogetPwd();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Login handler: any click calls LoginActivity.login(), and the clicked view is ignored.
  */
-class LoginClickListener extends butterknife.a.a_2 {
+class LoginClickListener extends butterknife.internal.DebouncingOnClickListener {
     final LoginViewBinder owner;
     final LoginActivity activity;
 
@@ -16,7 +16,7 @@ class LoginClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.login();
     }
 }

@@ -19,31 +19,31 @@ public class LoginViewBinder<T extends LoginActivity> implements Unbinder {
     private View registBtn;
     private View closeBtn;
 
-    protected LoginViewBinder(final T target, butterknife.a.c_2 finder, Object source) {
+    protected LoginViewBinder(final T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.userNameEdt = (EditWithDelete) finder.a(source, R.id.user_name_edt, "field 'userNameEdt'", EditWithDelete.class);
-        target.passwordEdt = (EditWithDelete) finder.a(source, R.id.password_edt, "field 'passwordEdt'", EditWithDelete.class);
-        target.layout = (LinearLayout) finder.a(source, R.id.layout, "field 'layout'", LinearLayout.class);
+        target.userNameEdt = (EditWithDelete) finder.findRequiredViewAsType(source, R.id.user_name_edt, "field 'userNameEdt'", EditWithDelete.class);
+        target.passwordEdt = (EditWithDelete) finder.findRequiredViewAsType(source, R.id.password_edt, "field 'passwordEdt'", EditWithDelete.class);
+        target.layout = (LinearLayout) finder.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
 
         View view;
         // Each button view is kept in a field and given a listener that calls the matching
         // activity method.
-        view = finder.a(source, R.id.login_btn, "method 'login'");
+        view = finder.findRequiredView(source, R.id.login_btn, "method 'login'");
         loginBtn = view;
         view.setOnClickListener(new LoginClickListener(this, target));
 
         // The id and method are spelled fogetpwd_txt and fogetPwd. Keep them matching when
         // renaming.
-        view = finder.a(source, R.id.fogetpwd_txt, "method 'fogetPwd'");
+        view = finder.findRequiredView(source, R.id.fogetpwd_txt, "method 'fogetPwd'");
         forgetPwdBtn = view;
         view.setOnClickListener(new ForgetPwdClickListener(this, target));
 
-        view = finder.a(source, R.id.regist_btn, "method 'regist'");
+        view = finder.findRequiredView(source, R.id.regist_btn, "method 'regist'");
         registBtn = view;
         view.setOnClickListener(new RegistClickListener(this, target));
 
-        view = finder.a(source, R.id.close_btn, "method 'close'");
+        view = finder.findRequiredView(source, R.id.close_btn, "method 'close'");
         closeBtn = view;
         view.setOnClickListener(new CloseClickListener(this, target));
     }

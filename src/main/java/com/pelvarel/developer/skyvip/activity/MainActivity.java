@@ -23,7 +23,7 @@ import com.pelvarel.developer.skyvip.fragment.BuyCarFragment;
 import com.pelvarel.developer.skyvip.fragment.HomeFragment;
 import com.pelvarel.developer.skyvip.fragment.NearHouseFragment;
 import com.pelvarel.developer.skyvip.fragment.PeopleCenterFragment;
-import com.pelvarel.developer.skyvip.util.LogUtil;
+import com.pelvarel.developer.skyvip.util.AppUtils;
 
 /**
  * Hosts four tab fragments. Switching tabs requires a logged-in user, and the back key is
@@ -167,15 +167,15 @@ public class MainActivity extends AppCompatActivity {
      * next are the same fragment, both calls receive it.
      */
     private void switchFragment(Fragment lastFragment, Fragment nextFragment) {
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         //判断nextFragment是否添加
         if (!nextFragment.isAdded()) {
-            transaction.b(lastFragment)
-                    .a(R.id.fragment_container, nextFragment)    //第一个参数为显示内容的容器ID，第二个为要显示的Fragment
-                    .c(nextFragment).c();
+            transaction.hide(lastFragment)
+                    .add(R.id.fragment_container, nextFragment)    //第一个参数为显示内容的容器ID，第二个为要显示的Fragment
+                    .show(nextFragment).commitAllowingStateLoss();
         } else {
-            transaction.b(lastFragment)
-                    .c(nextFragment).c();
+            transaction.hide(lastFragment)
+                    .show(nextFragment).commitAllowingStateLoss();
         }
     }
 
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
             Intent loginIntent = new Intent();
             loginIntent.setClass(this, LoginActivity.class);
             loginIntent.putExtra("INDEX", currentIndex);
-            LogUtil.logError("index", currentIndex + "......");
+            AppUtils.logError("index", currentIndex + "......");
             startActivity(loginIntent);
         }
 

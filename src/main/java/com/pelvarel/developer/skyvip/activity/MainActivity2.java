@@ -110,7 +110,7 @@ public class MainActivity2 extends AppCompatActivity {
      * has slots 1 and 2 the other way round. Any other index just hides every existing fragment.
      */
     private void showFragment(int index) {
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Every created fragment, including the target, goes through hideFragments first; the
         // switch then shows or adds the target in the same transaction.
         hideFragments(transaction);
@@ -119,18 +119,18 @@ public class MainActivity2 extends AppCompatActivity {
             case 0:
                 if (this.homeFragment == null) {
                     this.homeFragment = new HomeFragment();
-                    transaction.a(R.id.rl_fragment_box, this.homeFragment);
+                    transaction.add(R.id.rl_fragment_box, this.homeFragment);
                 } else {
-                    transaction.c(this.homeFragment);
+                    transaction.show(this.homeFragment);
                 }
                 break;
 
             case 1:
                 if (nearHouseFragment == null) {
                     nearHouseFragment= new NearHouseFragment();
-                    transaction.a(R.id.rl_fragment_box, nearHouseFragment);
+                    transaction.add(R.id.rl_fragment_box, nearHouseFragment);
                 } else {
-                    transaction.c(nearHouseFragment);
+                    transaction.show(nearHouseFragment);
                 }
                 break;
 
@@ -138,9 +138,9 @@ public class MainActivity2 extends AppCompatActivity {
             case 2:
                 if (this.buyCarFragment == null) {
                     this.buyCarFragment = new BuyCarFragment();
-                    transaction.a(R.id.rl_fragment_box, this.buyCarFragment);
+                    transaction.add(R.id.rl_fragment_box, this.buyCarFragment);
                 } else {
-                    transaction.c(this.buyCarFragment);
+                    transaction.show(this.buyCarFragment);
                 }
                 break;
 
@@ -148,29 +148,29 @@ public class MainActivity2 extends AppCompatActivity {
             case 3:
                 if (peopleCenterFragment == null) {
                     peopleCenterFragment = new PeopleCenterFragment();
-                    transaction.a(R.id.rl_fragment_box, peopleCenterFragment);
+                    transaction.add(R.id.rl_fragment_box, peopleCenterFragment);
                 } else {
-                    transaction.c(peopleCenterFragment);
+                    transaction.show(peopleCenterFragment);
                 }
                 break;
         }
 
-        transaction.b();
+        transaction.commit();
     }
 
     private void hideFragments(FragmentTransaction transaction) {
 
         if (this.homeFragment != null) {
-            transaction.b(this.homeFragment);
+            transaction.hide(this.homeFragment);
         }
         if (this.buyCarFragment != null) {
-            transaction.b(this.buyCarFragment);
+            transaction.hide(this.buyCarFragment);
         }
         if (nearHouseFragment != null) {
-            transaction.b(nearHouseFragment);
+            transaction.hide(nearHouseFragment);
         }
         if (peopleCenterFragment != null) {
-            transaction.b(peopleCenterFragment);
+            transaction.hide(peopleCenterFragment);
         }
 
     }

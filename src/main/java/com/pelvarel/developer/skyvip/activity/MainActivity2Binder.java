@@ -18,32 +18,32 @@ public class MainActivity2Binder<T extends MainActivity2> implements Unbinder {
     private View thirdTab;
     private View fourthTab;
 
-    protected MainActivity2Binder(final T target, butterknife.a.c_2 finder, Object source) {
+    protected MainActivity2Binder(final T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.fragmentLayout = (RelativeLayout) finder.a(source, R.id.fragment_container, "field 'fragmentLayout'", RelativeLayout.class);
+        target.fragmentLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragmentLayout'", RelativeLayout.class);
 
         View view;
         // All four tabs call the same onClick(View), so the handler tells them apart by the view
         // passed in.
-        view = finder.a(source, R.id.tab_1, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tab_1, "method 'onClick'");
         firstTab = view;
         view.setOnClickListener(new Tab1ClickListener(this, target));
 
-        view = finder.a(source, R.id.tab_2, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tab_2, "method 'onClick'");
         secondTab = view;
         view.setOnClickListener(new Tab2ClickListener(this, target));
 
-        view = finder.a(source, R.id.tab_3, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tab_3, "method 'onClick'");
         thirdTab = view;
         view.setOnClickListener(new Tab3ClickListener(this, target));
 
-        view = finder.a(source, R.id.tab_4, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tab_4, "method 'onClick'");
         fourthTab = view;
         view.setOnClickListener(new Tab4ClickListener(this, target));
 
         // The same tab ids are read again as RadioButtons for rbtnList, in order tab_1 to tab_4.
         // Each must be a RadioButton or the cast throws.
-        target.rbtnList = butterknife.a.h.a(new RadioButton[]{(RadioButton) finder.a(source, R.id.tab_1, "field 'rbtnList'"), (RadioButton) finder.a(source, R.id.tab_2, "field 'rbtnList'"), (RadioButton) finder.a(source, R.id.tab_3, "field 'rbtnList'"), (RadioButton) finder.a(source, R.id.tab_4, "field 'rbtnList'")});
+        target.rbtnList = butterknife.internal.Utils.listOf(new RadioButton[]{(RadioButton) finder.findRequiredView(source, R.id.tab_1, "field 'rbtnList'"), (RadioButton) finder.findRequiredView(source, R.id.tab_2, "field 'rbtnList'"), (RadioButton) finder.findRequiredView(source, R.id.tab_3, "field 'rbtnList'"), (RadioButton) finder.findRequiredView(source, R.id.tab_4, "field 'rbtnList'")});
     }
 }

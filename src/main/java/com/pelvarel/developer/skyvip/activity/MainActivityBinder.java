@@ -15,21 +15,21 @@ import com.pelvarel.developer.skyvip.R;
 public class MainActivityBinder<T extends MainActivity> implements Unbinder {
     protected T target;
 
-    protected MainActivityBinder(T target, butterknife.a.c_2 finder, Object source) {
+    protected MainActivityBinder(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.homeTxt = (TextView) finder.a(source, R.id.home_txt, "field 'homeTxt'", TextView.class);
-        target.homeImg = (ImageView) finder.a(source, R.id.home_img, "field 'homeImg'", ImageView.class);
-        target.homeLayout = (RelativeLayout) finder.a(source, R.id.home_layout, "field 'homeLayout'", RelativeLayout.class);
-        target.favoriteTxt = (TextView) finder.a(source, R.id.favorite_txt, "field 'favoriteTxt'", TextView.class);
-        target.favoriteImg = (ImageView) finder.a(source, R.id.favorite_img, "field 'favoriteImg'", ImageView.class);
-        target.favoriteLayout = (RelativeLayout) finder.a(source, R.id.favorite_layout, "field 'favoriteLayout'", RelativeLayout.class);
+        target.homeTxt = (TextView) finder.findRequiredViewAsType(source, R.id.home_txt, "field 'homeTxt'", TextView.class);
+        target.homeImg = (ImageView) finder.findRequiredViewAsType(source, R.id.home_img, "field 'homeImg'", ImageView.class);
+        target.homeLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.home_layout, "field 'homeLayout'", RelativeLayout.class);
+        target.favoriteTxt = (TextView) finder.findRequiredViewAsType(source, R.id.favorite_txt, "field 'favoriteTxt'", TextView.class);
+        target.favoriteImg = (ImageView) finder.findRequiredViewAsType(source, R.id.favorite_img, "field 'favoriteImg'", ImageView.class);
+        target.favoriteLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.favorite_layout, "field 'favoriteLayout'", RelativeLayout.class);
         // The ids nearhouse_* and peopcenter_* are spelled differently from the fields they fill.
-        target.nearHouseTxt = (TextView) finder.a(source, R.id.nearhouse_txt, "field 'nearHouseTxt'", TextView.class);
-        target.nearHouseImg = (ImageView) finder.a(source, R.id.nearhouse_img, "field 'nearHouseImg'", ImageView.class);
-        target.nearHouseLayout = (RelativeLayout) finder.a(source, R.id.nearhouse_layout, "field 'nearHouseLayout'", RelativeLayout.class);
-        target.peopleCenterTxt = (TextView) finder.a(source, R.id.peopcenter_txt, "field 'peopleCenterTxt'", TextView.class);
-        target.peopleCenterImg = (ImageView) finder.a(source, R.id.peopcenter_img, "field 'peopleCenterImg'", ImageView.class);
-        target.peopleCenterLayout = (RelativeLayout) finder.a(source, R.id.peopcenter_layout, "field 'peopleCenterLayout'", RelativeLayout.class);
+        target.nearHouseTxt = (TextView) finder.findRequiredViewAsType(source, R.id.nearhouse_txt, "field 'nearHouseTxt'", TextView.class);
+        target.nearHouseImg = (ImageView) finder.findRequiredViewAsType(source, R.id.nearhouse_img, "field 'nearHouseImg'", ImageView.class);
+        target.nearHouseLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.nearhouse_layout, "field 'nearHouseLayout'", RelativeLayout.class);
+        target.peopleCenterTxt = (TextView) finder.findRequiredViewAsType(source, R.id.peopcenter_txt, "field 'peopleCenterTxt'", TextView.class);
+        target.peopleCenterImg = (ImageView) finder.findRequiredViewAsType(source, R.id.peopcenter_img, "field 'peopleCenterImg'", ImageView.class);
+        target.peopleCenterLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.peopcenter_layout, "field 'peopleCenterLayout'", RelativeLayout.class);
     }
 }

@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener on rbtn_apply_man; a(View) always calls activity.onSelectMan() and ignores the view
  * argument.
  */
-class ManClickListener extends a_2 {
+class ManClickListener extends DebouncingOnClickListener {
   final VipApplyActivityBinding binding;
 
   final VipApplyActivity activity;
@@ -20,7 +20,7 @@ class ManClickListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.onSelectMan();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Back handler: any click calls ManagerMatchActivity.onBack(), and the view is ignored.
  */
-class ManagerBackClickListener extends butterknife.a.a_2 {
+class ManagerBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final ManagerMatchBinder owner;
     final ManagerMatchActivity activity;
 
@@ -16,7 +16,7 @@ class ManagerBackClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onBack();
     }
 }

@@ -113,7 +113,7 @@ public class ManagerMatchActivity extends BaseActivity implements ItemClickListe
         String content = match.getCONTENT().replaceAll("&nbsp;", " ").replaceAll("<br/>", "\n");
         matchContent.setText(content);
 
-        recyclerView.j(view);
+        recyclerView.addHeaderView(view);
         // Paging and pull-to-refresh are off. The only request made here is loadMatch from
         // onCreate.
         recyclerView.setLoadingMoreEnabled(false);
@@ -133,9 +133,9 @@ public class ManagerMatchActivity extends BaseActivity implements ItemClickListe
     private void loadMatch(String houseid) {
         showLoadingDialog();
         apiService.getFashionMatch(houseid)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new FashionMatchCallback(this, this, loadingDialog));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FashionMatchCallback(this, this, loadingDialog));
 
     }
 
@@ -148,9 +148,9 @@ public class ManagerMatchActivity extends BaseActivity implements ItemClickListe
         // view on to AgreeResultCallback.
         showLoadingDialog();
         apiService.agreeFashionMatch(houseid, isAgree)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AgreeResultCallback(this, this, loadingDialog, plusBox, isAgree, addedCountTxt));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AgreeResultCallback(this, this, loadingDialog, plusBox, isAgree, addedCountTxt));
 
     }
 

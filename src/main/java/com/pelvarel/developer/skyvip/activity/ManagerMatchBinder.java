@@ -15,14 +15,14 @@ public class ManagerMatchBinder<T extends ManagerMatchActivity> implements Unbin
     protected T target;
     private View backBtn;
 
-    protected ManagerMatchBinder(final T target, butterknife.a.c_2 finder, Object source) {
+    protected ManagerMatchBinder(final T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.recyclerView = (XRecyclerView) finder.a(source, R.id.recycler_view, "field 'recyclerView'", XRecyclerView.class);
-        target.titleTxt = (TextView) finder.a(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+        target.recyclerView = (XRecyclerView) finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", XRecyclerView.class);
+        target.titleTxt = (TextView) finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
 
         View view;
-        view = finder.a(source, R.id.back_btn, "method 'onBack'");
+        view = finder.findRequiredView(source, R.id.back_btn, "method 'onBack'");
         backBtn = view;
         view.setOnClickListener(new ManagerBackClickListener(this, target));
     }

@@ -37,11 +37,11 @@ class MarkerClickListener implements BaiduMap.OnMarkerClickListener {
         // tapped.
         this.activity.selectedShop = (Shop) marker.getExtraInfo().get("info");
         View view = LayoutInflater.from(activity).inflate(R.layout.info_window_layout, null);
-        ImageView image = (ImageView) ButterKnife.a(view, R.id.header_img);
+        ImageView image = (ImageView) ButterKnife.findById(view, R.id.header_img);
         // The icon address is a fixed image base path followed by the shop's icon name.
         GlideImageLoader.getInstance().loadImageWithPlaceholder(activity, image, "http://dfs.example/image/" + this.activity.selectedShop.getShopIconName(), 0);
-        ((TextView) ButterKnife.a(view, R.id.name_txt)).setText(this.activity.selectedShop.getName());
-        ((TextView) ButterKnife.a(view, R.id.address_txt)).setText(this.activity.selectedShop.getAddress());
+        ((TextView) ButterKnife.findById(view, R.id.name_txt)).setText(this.activity.selectedShop.getName());
+        ((TextView) ButterKnife.findById(view, R.id.address_txt)).setText(this.activity.selectedShop.getAddress());
         LatLng markerLatLng = marker.getPosition();
         // raise the info window above the marker
         Point p = this.activity.baiduMap.getProjection().toScreenLocation(markerLatLng);

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Mask handler: any click calls MyBankActivity.onMask(), and the view is ignored.
  */
-class MaskClickListener extends butterknife.a.a_2 {
+class MaskClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyBankBinder owner;
     final MyBankActivity activity;
 
@@ -16,7 +16,7 @@ class MaskClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onMask();
     }
 }

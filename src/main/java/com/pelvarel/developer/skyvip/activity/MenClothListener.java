@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener on tv_classify_mens_clothing; a(View) always calls activity.menCloth() and ignores its
  * argument.
  */
-class MenClothListener extends a_2 {
+class MenClothListener extends DebouncingOnClickListener {
   final ClassifyActivityBinding binding;
 
   final ClassifyActivity activity;
@@ -20,7 +20,7 @@ class MenClothListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.menCloth();
   }
 }

@@ -72,7 +72,7 @@ public class MyBankActivity extends BaseActivity implements ItemClickListener {
     private void initRecyclerView() {
         adapter.setListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.b(LinearLayout.VERTICAL);
+        manager.setOrientation(LinearLayout.VERTICAL);
         mXRecyclerView.setAdapter(adapter);
         mXRecyclerView.setLayoutManager(manager);
         mXRecyclerView.setLoadingMoreEnabled(true);

@@ -3,17 +3,17 @@ package com.pelvarel.developer.skyvip.activity;
 /**
  * Both callbacks are empty, so nothing happens on either event.
  */
-class MyBankRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+class MyBankRefreshListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener {
     final MyBankActivity activity;
     MyBankRefreshListener(MyBankActivity act) {
         activity = act;
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
     }
 }

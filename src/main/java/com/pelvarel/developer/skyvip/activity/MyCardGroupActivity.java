@@ -70,7 +70,7 @@ public class MyCardGroupActivity extends BaseActivity implements ItemClickListen
         showLoadingDialog();
         // Requests page pageIndex with a page size of 20, passed as a string.
         apiService.listVipCards(pageIndex,"20")
-                .b(f.g.a_2.a()).a(f.a.b.a_2.a()).a(new CardGroupLoadCallback(this,this,loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CardGroupLoadCallback(this,this,loadingDialog));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Option handler: any click calls MyBankActivity.onOption(), and the view is ignored.
  */
-class OptionClickListener extends butterknife.a.a_2 {
+class OptionClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyBankBinder owner;
     final MyBankActivity activity;
 
@@ -16,7 +16,7 @@ class OptionClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onOption();
     }
 }

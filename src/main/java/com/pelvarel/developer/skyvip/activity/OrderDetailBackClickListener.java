@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a back click to OrderDetailActivity.onBack(); owner is stored but never read.
  */
-class OrderDetailBackClickListener extends a_2 {
+class OrderDetailBackClickListener extends DebouncingOnClickListener {
   final OrderDetailBinder owner;
 
   final OrderDetailActivity activity;
@@ -18,7 +18,7 @@ class OrderDetailBackClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onBack();
   }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 import com.pelvarel.developer.skyvip.loaderview.LoaderTextView;
 
@@ -26,49 +26,49 @@ public class OrderDetailBinder<T extends OrderDetailActivity> implements Unbinde
 
   private View closeView;
 
-  protected OrderDetailBinder(final T target, c_2 finder, Object source) {
+  protected OrderDetailBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.titleTxt = finder.a(source, 2131558886, "field 'titleTxt'", TextView.class);
-    target.buyerInfoLayout = finder.a(source, 2131558771, "field 'buyerInfoLayout'", RelativeLayout.class);
-    target.logicLayout = finder.a(source, 2131558772, "field 'logicLayout'", RelativeLayout.class);
-    target.nameTxt = finder.a(source, 2131558868, "field 'nameTxt'", LoaderTextView.class);
-    target.telTxt = finder.a(source, 2131558673, "field 'telTxt'", LoaderTextView.class);
-    target.addressText = finder.a(source, 2131558674, "field 'addressText'", LoaderTextView.class);
-    target.okTimeTxt = finder.a(source, 2131559223, "field 'okTimeTxt'", LoaderTextView.class);
-    target.notenoTxt = finder.a(source, 2131559225, "field 'notenoTxt'", LoaderTextView.class);
-    target.stateTxt = finder.a(source, 2131559227, "field 'stateTxt'", LoaderTextView.class);
-    target.wareInfoLayout = finder.a(source, 2131559237, "field 'wareInfoLayout'", LinearLayout.class);
-    target.logicPriceTxt = finder.a(source, 2131559238, "field 'logicPriceTxt'", TextView.class);
-    target.couponTxt = finder.a(source, 2131559239, "field 'couponTxt'", TextView.class);
-    target.totalTxt = finder.a(source, 2131559109, "field 'totalTxt'", TextView.class);
-    target.zhifuTxt = finder.a(source, 2131558693, "field 'zhifuTxt'", TextView.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, 2131558886, "field 'titleTxt'", TextView.class);
+    target.buyerInfoLayout = finder.findRequiredViewAsType(source, 2131558771, "field 'buyerInfoLayout'", RelativeLayout.class);
+    target.logicLayout = finder.findRequiredViewAsType(source, 2131558772, "field 'logicLayout'", RelativeLayout.class);
+    target.nameTxt = finder.findRequiredViewAsType(source, 2131558868, "field 'nameTxt'", LoaderTextView.class);
+    target.telTxt = finder.findRequiredViewAsType(source, 2131558673, "field 'telTxt'", LoaderTextView.class);
+    target.addressText = finder.findRequiredViewAsType(source, 2131558674, "field 'addressText'", LoaderTextView.class);
+    target.okTimeTxt = finder.findRequiredViewAsType(source, 2131559223, "field 'okTimeTxt'", LoaderTextView.class);
+    target.notenoTxt = finder.findRequiredViewAsType(source, 2131559225, "field 'notenoTxt'", LoaderTextView.class);
+    target.stateTxt = finder.findRequiredViewAsType(source, 2131559227, "field 'stateTxt'", LoaderTextView.class);
+    target.wareInfoLayout = finder.findRequiredViewAsType(source, 2131559237, "field 'wareInfoLayout'", LinearLayout.class);
+    target.logicPriceTxt = finder.findRequiredViewAsType(source, 2131559238, "field 'logicPriceTxt'", TextView.class);
+    target.couponTxt = finder.findRequiredViewAsType(source, 2131559239, "field 'couponTxt'", TextView.class);
+    target.totalTxt = finder.findRequiredViewAsType(source, 2131559109, "field 'totalTxt'", TextView.class);
+    target.zhifuTxt = finder.findRequiredViewAsType(source, 2131558693, "field 'zhifuTxt'", TextView.class);
     // One view is both the showBtn field and the onShow click target; the cast requires that view
     // to be a Button.
-    view = finder.a(source, 2131558668, "field 'showBtn' and method 'onShow'");
-    target.showBtn = (Button) finder.a(view, 2131558668, "field 'showBtn'");
+    view = finder.findRequiredView(source, 2131558668, "field 'showBtn' and method 'onShow'");
+    target.showBtn = (Button) finder.castView(view, 2131558668, "field 'showBtn'");
     showView = view;
     view.setOnClickListener(new OrderDetailShowClickListener(this, target));
     // Same pattern for close_btn and onClose; the view must be a Button.
-    view = finder.a(source, 2131559110, "field 'close_btn' and method 'onClose'");
-    target.close_btn = (Button) finder.a(view, 2131559110, "field 'close_btn'");
+    view = finder.findRequiredView(source, 2131559110, "field 'close_btn' and method 'onClose'");
+    target.close_btn = (Button) finder.castView(view, 2131559110, "field 'close_btn'");
     closeView = view;
     view.setOnClickListener(new OrderDetailCloseClickListener(this, target));
-    target.llom = finder.a(source, 2131558678, "field 'llom'", LinearLayout.class);
-    target.expresStateTxt = finder.a(source, 2131559231, "field 'expresStateTxt'", TextView.class);
-    target.typeTxt = finder.a(source, 2131558611, "field 'typeTxt'", TextView.class);
-    target.expressNoTxt = finder.a(source, 2131559234, "field 'expressNoTxt'", TextView.class);
-    target.phoneTxt = finder.a(source, 2131559156, "field 'phoneTxt'", TextView.class);
-    target.daTeTxt = finder.a(source, 2131559229, "field 'daTeTxt'", TextView.class);
-    target.expressInfoLayout = finder.a(source, 2131559236, "field 'expressInfoLayout'", LinearLayout.class);
-    target.showTitle = finder.a(source, 2131559228, "field 'showTitle'", LinearLayout.class);
+    target.llom = finder.findRequiredViewAsType(source, 2131558678, "field 'llom'", LinearLayout.class);
+    target.expresStateTxt = finder.findRequiredViewAsType(source, 2131559231, "field 'expresStateTxt'", TextView.class);
+    target.typeTxt = finder.findRequiredViewAsType(source, 2131558611, "field 'typeTxt'", TextView.class);
+    target.expressNoTxt = finder.findRequiredViewAsType(source, 2131559234, "field 'expressNoTxt'", TextView.class);
+    target.phoneTxt = finder.findRequiredViewAsType(source, 2131559156, "field 'phoneTxt'", TextView.class);
+    target.daTeTxt = finder.findRequiredViewAsType(source, 2131559229, "field 'daTeTxt'", TextView.class);
+    target.expressInfoLayout = finder.findRequiredViewAsType(source, 2131559236, "field 'expressInfoLayout'", LinearLayout.class);
+    target.showTitle = finder.findRequiredViewAsType(source, 2131559228, "field 'showTitle'", LinearLayout.class);
     // Back and pay-select views have no target field and are kept only so unbind can detach their
     // listeners.
-    view = finder.a(source, 2131558885, "method 'onBack'");
+    view = finder.findRequiredView(source, 2131558885, "method 'onBack'");
     backView = view;
     view.setOnClickListener(new OrderDetailBackClickListener(this, target));
-    view = finder.a(source, 2131558691, "method 'onSelectPay'");
+    view = finder.findRequiredView(source, 2131558691, "method 'onSelectPay'");
     selectPayView = view;
     view.setOnClickListener(new OrderDetailSelectPayClickListener(this, target));
   }

@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a close-button click to OrderDetailActivity.onClose(); owner is stored but not read.
  */
-class OrderDetailCloseClickListener extends a_2 {
+class OrderDetailCloseClickListener extends DebouncingOnClickListener {
   final OrderDetailBinder owner;
 
   final OrderDetailActivity activity;
@@ -18,7 +18,7 @@ class OrderDetailCloseClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onClose();
   }
 }

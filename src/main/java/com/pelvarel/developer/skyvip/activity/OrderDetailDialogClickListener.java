@@ -27,9 +27,9 @@ class OrderDetailDialogClickListener implements DialogInterface.OnClickListener 
       // shown.
       PreferenceStore.saveString("PROID", activity.outTradeNo);
       PreferenceStore.saveString("PROIDMoney", activity.payAmount);
-      boolean isWXAppInstalled = activity.wxApi.a();
+      boolean isWXAppInstalled = activity.wxApi.isWXAppInstalled();
       // b() runs only when a() is true; both must pass to start the task.
-      boolean isWXAppSupportAPI = isWXAppInstalled && activity.wxApi.b();
+      boolean isWXAppSupportAPI = isWXAppInstalled && activity.wxApi.isWXAppSupportAPI();
       if (isWXAppInstalled && isWXAppSupportAPI) {
         new WechatTokenTask(activity).execute();
       } else {

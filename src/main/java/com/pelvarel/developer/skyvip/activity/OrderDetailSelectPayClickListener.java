@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to OrderDetailActivity.onSelectPay(); owner is stored but never read.
  */
-class OrderDetailSelectPayClickListener extends a_2 {
+class OrderDetailSelectPayClickListener extends DebouncingOnClickListener {
   final OrderDetailBinder owner;
 
   final OrderDetailActivity activity;
@@ -18,7 +18,7 @@ class OrderDetailSelectPayClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onSelectPay();
   }
 }

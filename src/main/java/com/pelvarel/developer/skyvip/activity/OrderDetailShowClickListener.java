@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a show-button click to OrderDetailActivity.onShow(); owner is stored but not read.
  */
-class OrderDetailShowClickListener extends a_2 {
+class OrderDetailShowClickListener extends DebouncingOnClickListener {
   final OrderDetailBinder owner;
 
   final OrderDetailActivity activity;
@@ -18,7 +18,7 @@ class OrderDetailShowClickListener extends a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onShow();
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pelvarel.developer.skyvip.R;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Binds OrderManagerActivity's views and click handlers; unbind releases them and may run only
@@ -29,29 +29,29 @@ public class OrderManagerActivity_ViewBinding<T extends OrderManagerActivity> im
 
   private View yiwanchengView;
 
-  protected OrderManagerActivity_ViewBinding(final T target, c_2 source, Object context) {
+  protected OrderManagerActivity_ViewBinding(final T target, Finder source, Object context) {
     this.target = target;
 
     // Each description string names the member it binds, so keep it in step when a field or
     // handler is renamed.
-    target.titleTxt = source.a(context, R.id.titleTxt, "field 'titleTxt'", TextView.class);
-    target.infoViewPager = source.a(context, R.id.infoViewPager, "field 'infoViewPager'", ViewPager.class);
-    target.indicatorTxt = source.a(context, R.id.indicatorTxt, "field 'indicatorTxt'", TextView.class);
+    target.titleTxt = source.findRequiredViewAsType(context, R.id.titleTxt, "field 'titleTxt'", TextView.class);
+    target.infoViewPager = source.findRequiredViewAsType(context, R.id.infoViewPager, "field 'infoViewPager'", ViewPager.class);
+    target.indicatorTxt = source.findRequiredViewAsType(context, R.id.indicatorTxt, "field 'indicatorTxt'", TextView.class);
     View view;
-    view = source.a(context, R.id.backImgBtn, "method 'onBack'");
+    view = source.findRequiredView(context, R.id.backImgBtn, "method 'onBack'");
     backView = view;
     // Listeners hold both this binding and the target, and call the target's handler method.
     view.setOnClickListener(new OrderBackClickListener(this, target));
-    view = source.a(context, R.id.daifukuanBtn, "method 'onDaifukuan'");
+    view = source.findRequiredView(context, R.id.daifukuanBtn, "method 'onDaifukuan'");
     daifukuanView = view;
     view.setOnClickListener(new OrderDaifukuanClickListener(this, target));
-    view = source.a(context, R.id.daifahuoBtn, "method 'onDaifahuo'");
+    view = source.findRequiredView(context, R.id.daifahuoBtn, "method 'onDaifahuo'");
     daifahuoView = view;
     view.setOnClickListener(new OrderDaifahuoClickListener(this, target));
-    view = source.a(context, R.id.daishouhuoBtn, "method 'onDaishouhuo'");
+    view = source.findRequiredView(context, R.id.daishouhuoBtn, "method 'onDaishouhuo'");
     daishouhuoView = view;
     view.setOnClickListener(new OrderDaishouhuoClickListener(this, target));
-    view = source.a(context, R.id.yiwanchengBtn, "method 'onYiwancheng'");
+    view = source.findRequiredView(context, R.id.yiwanchengBtn, "method 'onYiwancheng'");
     yiwanchengView = view;
     view.setOnClickListener(new OrderYiwanchengClickListener(this, target));
   }

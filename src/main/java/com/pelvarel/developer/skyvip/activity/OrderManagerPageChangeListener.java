@@ -3,7 +3,7 @@ package com.pelvarel.developer.skyvip.activity;
 /**
  * 页面改变监听
  */
-class OrderManagerPageChangeListener implements android.support.v4.view.dv {
+class OrderManagerPageChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
     final OrderManagerActivity activity;
 
     OrderManagerPageChangeListener(OrderManagerActivity activity) {

@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calls onYiwancheng() on the activity for the bound view; the clicked View is unused.
  */
-class OrderYiwanchengClickListener extends a_2 {
+class OrderYiwanchengClickListener extends DebouncingOnClickListener {
   final OrderManagerActivity_ViewBinding binding;
   final OrderManagerActivity activity;
 
@@ -18,7 +18,7 @@ class OrderYiwanchengClickListener extends a_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onYiwancheng();
   }
 }

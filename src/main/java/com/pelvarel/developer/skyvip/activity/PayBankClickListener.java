@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calls onBank() on the activity for the bound view; the clicked View is unused.
  */
-class PayBankClickListener extends a_2 {
+class PayBankClickListener extends DebouncingOnClickListener {
   final PayBindingActivity_ViewBinding binding;
   final PayBindingActivity activity;
 
@@ -17,7 +17,7 @@ class PayBankClickListener extends a_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onBank();
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pelvarel.developer.skyvip.R;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Binds PayBindingActivity's four fields and two click handlers; unbind releases them and may run
@@ -20,20 +20,20 @@ public class PayBindingActivity_ViewBinding<T extends PayBindingActivity> implem
 
   private View bankView;
 
-  protected PayBindingActivity_ViewBinding(final T target, c_2 source, Object context) {
+  protected PayBindingActivity_ViewBinding(final T target, Finder source, Object context) {
     this.target = target;
 
     // Each description string names the member it binds, so keep it in step with renames.
-    target.titleTxt = source.a(context, R.id.titleTxt, "field 'titleTxt'", TextView.class);
-    target.headImg = source.a(context, R.id.headImg, "field 'headImg'", ImageView.class);
-    target.nameTxt = source.a(context, R.id.nameTxt, "field 'nameTxt'", TextView.class);
-    target.gpsTxt = source.a(context, R.id.gpsTxt, "field 'gpsTxt'", TextView.class);
+    target.titleTxt = source.findRequiredViewAsType(context, R.id.titleTxt, "field 'titleTxt'", TextView.class);
+    target.headImg = source.findRequiredViewAsType(context, R.id.headImg, "field 'headImg'", ImageView.class);
+    target.nameTxt = source.findRequiredViewAsType(context, R.id.nameTxt, "field 'nameTxt'", TextView.class);
+    target.gpsTxt = source.findRequiredViewAsType(context, R.id.gpsTxt, "field 'gpsTxt'", TextView.class);
     View view;
-    view = source.a(context, R.id.backImgBtn, "method 'back'");
+    view = source.findRequiredView(context, R.id.backImgBtn, "method 'back'");
     backView = view;
     // Listeners hold both this binding and the target, and call back() or onBank() on it.
     view.setOnClickListener(new PayBackClickListener(this, target));
-    view = source.a(context, R.id.bankLayout, "method 'onBank'");
+    view = source.findRequiredView(context, R.id.bankLayout, "method 'onBank'");
     bankView = view;
     view.setOnClickListener(new PayBankClickListener(this, target));
   }

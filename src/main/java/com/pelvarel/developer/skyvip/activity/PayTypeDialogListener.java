@@ -8,10 +8,10 @@ class PayTypeDialogListener implements View.OnClickListener {
     final OrderDetailActivity activity;
     final ImageView alipayCheck;
     final ImageView wechatCheck;
-    final android.support.v7.app.s payDialog;
+    final android.support.v7.app.AlertDialog payDialog;
 
     PayTypeDialogListener(OrderDetailActivity activity,
-                          ImageView alipayCheck, ImageView wechatCheck, android.support.v7.app.s payDialog) {
+                          ImageView alipayCheck, ImageView wechatCheck, android.support.v7.app.AlertDialog payDialog) {
         this.activity = activity;
         this.alipayCheck = alipayCheck;
         this.wechatCheck = wechatCheck;

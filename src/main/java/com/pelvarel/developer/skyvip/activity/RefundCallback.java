@@ -17,8 +17,8 @@ class RefundCallback extends DialogObserver<BaseResult> {
     }
 
     @Override
-    public void a(BaseResult value) {
-        super.a(value);
+    public void onNext(BaseResult value) {
+        super.onNext(value);
         // The server message is shown whatever the result; only a positive result leaves the
         // screen.
         ToastUtil.showToast(activity, value.getMsg());

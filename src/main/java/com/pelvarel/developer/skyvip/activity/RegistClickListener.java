@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Register handler: any click calls LoginActivity.regist(), and the clicked view is ignored.
  */
-class RegistClickListener extends butterknife.a.a_2 {
+class RegistClickListener extends butterknife.internal.DebouncingOnClickListener {
     final LoginViewBinder owner;
     final LoginActivity activity;
 
@@ -16,7 +16,7 @@ class RegistClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.regist();
     }
 }

@@ -30,10 +30,9 @@ import butterknife.OnClick;
 import com.pelvarel.developer.skyvip.R;
 import com.pelvarel.developer.skyvip.network.ApiClient;
 import com.pelvarel.developer.skyvip.api.LoadingSubscriber;
-import com.pelvarel.developer.skyvip.api.VipApi;
+import com.pelvarel.developer.skyvip.network.VipApi;
 import com.pelvarel.developer.skyvip.bus.CheckedObservables;
 import com.pelvarel.developer.skyvip.bus.InputObservables;
-import com.pelvarel.developer.skyvip.network.AccountApi;
 import com.pelvarel.developer.skyvip.network.BaseListener;
 import com.pelvarel.developer.skyvip.api.VolleyVipApi;
 import com.pelvarel.developer.skyvip.util.AesEncryptor;
@@ -51,15 +50,15 @@ import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 public class RegisterActivity extends BaseActivity {
-    private f.j<CharSequence> nameChanges;
-    private f.j<CharSequence> emailChanges;
-    private f.j<CharSequence> phoneChanges;
-    private f.j<CharSequence> seccodeChanges;
-    private f.j<CharSequence> pwdChanges;
-    private f.j<CharSequence> aginPwdChanges;
-    private f.j<Boolean> agreeChanges;
-    private f.w formSubscription = null;
-    private AccountApi accountRepository;
+    private rx.Observable<CharSequence> nameChanges;
+    private rx.Observable<CharSequence> emailChanges;
+    private rx.Observable<CharSequence> phoneChanges;
+    private rx.Observable<CharSequence> seccodeChanges;
+    private rx.Observable<CharSequence> pwdChanges;
+    private rx.Observable<CharSequence> aginPwdChanges;
+    private rx.Observable<Boolean> agreeChanges;
+    private rx.Subscription formSubscription = null;
+    private VolleyVipApi accountRepository;
     private String gender = "女";
 
     @BindView(R.id.et_register_name) EditText nameEdt;
@@ -140,19 +139,19 @@ public class RegisterActivity extends BaseActivity {
         infoTxt.setMovementMethod(LinkMovementMethod.getInstance());
         infoTxt.setText(builder);
 
-        nameChanges = InputObservables.textChanges(nameEdt).a(0);
-        emailChanges = InputObservables.textChanges(emailEdt).a(0);
-        phoneChanges = InputObservables.textChanges(phoneEdt).a(0);
-        seccodeChanges = InputObservables.textChanges(seccodeEdt).a(0);
-        pwdChanges = InputObservables.textChanges(pwdEdt).a(0);
-        aginPwdChanges = InputObservables.textChanges(aginPwdEdt).a(0);
+        nameChanges = InputObservables.textChanges(nameEdt).skip(0);
+        emailChanges = InputObservables.textChanges(emailEdt).skip(0);
+        phoneChanges = InputObservables.textChanges(phoneEdt).skip(0);
+        seccodeChanges = InputObservables.textChanges(seccodeEdt).skip(0);
+        pwdChanges = InputObservables.textChanges(pwdEdt).skip(0);
+        aginPwdChanges = InputObservables.textChanges(aginPwdEdt).skip(0);
         agreeChanges = CheckedObservables.checkedChanges(agreeCBox);
 
         bindFormValidity();
     }
 
     private void bindFormValidity() {
-        formSubscription = f.j.a(nameChanges, phoneChanges, seccodeChanges, pwdChanges, aginPwdChanges, agreeChanges,
+        formSubscription = rx.Observable.combineLatest(nameChanges, phoneChanges, seccodeChanges, pwdChanges, aginPwdChanges, agreeChanges,
                 (CharSequence name, CharSequence phoneNumber, CharSequence seccode, CharSequence password, CharSequence agPassword, Boolean agree) ->
                         // registerButton activation logic
                         !TextUtils.isEmpty(name)
@@ -161,7 +160,7 @@ public class RegisterActivity extends BaseActivity {
                         && !TextUtils.isEmpty(password)
                         && !TextUtils.isEmpty(agPassword)
                         && agree
-        ).a((Boolean formValid) -> registerButton.setEnabled(formValid));
+        ).subscribe((Boolean formValid) -> registerButton.setEnabled(formValid));
     }
 
     @OnClick(R.id.tv_get_seccode)
@@ -171,20 +170,20 @@ public class RegisterActivity extends BaseActivity {
         }else {
             showLoadingDialog();
 
-            c.b.a_2 loggingInterceptor = new c.b.a_2();
-            loggingInterceptor.a(c.b.b_2.BODY);
-            c.as client = new c.au().a(loggingInterceptor)
-                    .a(true)
-                    .a(10, TimeUnit.MINUTES)
-                    .b(10, TimeUnit.MINUTES)
-                    .c(10, TimeUnit.MINUTES)
-                    .a();
-            VipApi api = new e.av().a(client)
-                    .a("http://sms.example:62210")
-                    .a(e.b.a.a_2.a())
-                    .a(e.a.a.i.a())
-                    .a()
-                    .a(VipApi.class);
+            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+            okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(loggingInterceptor)
+                    .retryOnConnectionFailure(true)
+                    .connectTimeout(10, TimeUnit.MINUTES)
+                    .readTimeout(10, TimeUnit.MINUTES)
+                    .writeTimeout(10, TimeUnit.MINUTES)
+                    .build();
+            VipApi api = new retrofit2.Retrofit.Builder().client(client)
+                    .baseUrl("http://sms.example:62210")
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                    .build()
+                    .create(VipApi.class);
 
             String phone = "{\"flyang\":\"YOUR_APP_ID\",\"mobile\":\"" + phoneEdt.getText().toString() + "\"}";
             final SimpleDateFormat sdf = new SimpleDateFormat("yyMMddHHmmss");
@@ -201,9 +200,9 @@ public class RegisterActivity extends BaseActivity {
             }
 
             api.sendSms(aes256, flag)
-                    .b(f.g.a_2.a())
-                    .a(f.a.b.a_2.a())
-                    .a(new LoadingSubscriber<Object>(this, loadingDialog) {
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LoadingSubscriber<Object>(this, loadingDialog) {
                         @Override
                         public void onCompleted() {}
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.pelvarel.developer.skyvip.R;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Binds RegisterActivity's form fields and three click handlers; unbind releases them and may run
@@ -24,33 +24,33 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
 
   private View backView;
 
-  protected RegisterActivity_ViewBinding(final T target, c_2 source, Object context) {
+  protected RegisterActivity_ViewBinding(final T target, Finder source, Object context) {
     this.target = target;
 
     // Each description string names the member it binds, so keep it in step when a field or
     // handler is renamed.
-    target.nameEdt = source.a(context, R.id.nameEdt, "field 'nameEdt'", EditText.class);
-    target.emailEdt = source.a(context, R.id.emailEdt, "field 'emailEdt'", EditText.class);
-    target.phoneEdt = source.a(context, 2131558799, "field 'phoneEdt'", EditText.class);
-    target.seccodeEdt = source.a(context, 2131558800, "field 'seccodeEdt'", EditText.class);
-    target.pwdEdt = source.a(context, R.id.pwdEdt, "field 'pwdEdt'", EditText.class);
-    target.aginPwdEdt = source.a(context, R.id.aginPwdEdt, "field 'aginPwdEdt'", EditText.class);
-    target.agreeCBox = source.a(context, R.id.agreeCBox, "field 'agreeCBox'", CheckBox.class);
+    target.nameEdt = source.findRequiredViewAsType(context, R.id.nameEdt, "field 'nameEdt'", EditText.class);
+    target.emailEdt = source.findRequiredViewAsType(context, R.id.emailEdt, "field 'emailEdt'", EditText.class);
+    target.phoneEdt = source.findRequiredViewAsType(context, 2131558799, "field 'phoneEdt'", EditText.class);
+    target.seccodeEdt = source.findRequiredViewAsType(context, 2131558800, "field 'seccodeEdt'", EditText.class);
+    target.pwdEdt = source.findRequiredViewAsType(context, R.id.pwdEdt, "field 'pwdEdt'", EditText.class);
+    target.aginPwdEdt = source.findRequiredViewAsType(context, R.id.aginPwdEdt, "field 'aginPwdEdt'", EditText.class);
+    target.agreeCBox = source.findRequiredViewAsType(context, R.id.agreeCBox, "field 'agreeCBox'", CheckBox.class);
     View view;
-    view = source.a(context, 2131558801, "field 'getSeccodeTxt' and method 'onGetSeccode'");
+    view = source.findRequiredView(context, 2131558801, "field 'getSeccodeTxt' and method 'onGetSeccode'");
     // One view is both stored as getSeccodeTxt and given the click listener; the cast means the
     // layout view must be a TextView.
-    target.getSeccodeTxt = (TextView) source.a(view, 2131558801, "field 'getSeccodeTxt'");
+    target.getSeccodeTxt = (TextView) source.castView(view, 2131558801, "field 'getSeccodeTxt'");
     getSeccodeView = view;
     getSeccodeView.setOnClickListener(new RegisterSeccodeClickListener(this, target));
-    target.infoTxt = source.a(context, R.id.infoTxt, "field 'infoTxt'", TextView.class);
-    view = source.a(context, R.id.registerBtn, "field 'registerButton' and method 'onRegister'");
+    target.infoTxt = source.findRequiredViewAsType(context, R.id.infoTxt, "field 'infoTxt'", TextView.class);
+    view = source.findRequiredView(context, R.id.registerBtn, "field 'registerButton' and method 'onRegister'");
     // The same view is the click target and the registerButton field; the cast requires a Button.
-    target.registerButton = (Button) source.a(view, R.id.registerBtn, "field 'registerButton'");
+    target.registerButton = (Button) source.castView(view, R.id.registerBtn, "field 'registerButton'");
     registerView = view;
     // The form observer later enables and disables this same Button.
     registerView.setOnClickListener(new RegisterSubmitClickListener(this, target));
-    view = source.a(context, 2131558790, "method 'onBack'");
+    view = source.findRequiredView(context, 2131558790, "method 'onBack'");
     backView = view;
     view.setOnClickListener(new RegisterBackClickListener(this, target));
   }

@@ -9,7 +9,7 @@ import com.pelvarel.developer.skyvip.R;
  * Turns the five text inputs and the agreement box into one flag: true only when every text is
  * non-empty and the box is checked.
  */
-class RegisterFormFunction implements f.c.i<CharSequence, CharSequence, CharSequence, CharSequence, CharSequence, Boolean, Boolean> {
+class RegisterFormFunction implements rx.functions.Func6<CharSequence, CharSequence, CharSequence, CharSequence, CharSequence, Boolean, Boolean> {
     final RegisterActivity activity;
 
     RegisterFormFunction(RegisterActivity activity) {
@@ -17,7 +17,7 @@ class RegisterFormFunction implements f.c.i<CharSequence, CharSequence, CharSequ
     }
 
     @Override
-    public Boolean a(CharSequence nameInput, CharSequence phoneInput, CharSequence seccodeInput, CharSequence pwdInput, CharSequence aginPwdInput, Boolean isChecked) {
+    public Boolean call(CharSequence nameInput, CharSequence phoneInput, CharSequence seccodeInput, CharSequence pwdInput, CharSequence aginPwdInput, Boolean isChecked) {
         boolean nameValid = !TextUtils.isEmpty(nameInput);
         boolean phoneValid = !TextUtils.isEmpty(phoneInput);
         // Side effect: the code button follows the phone field alone on every change, whatever the

@@ -5,7 +5,7 @@ import com.pelvarel.developer.skyvip.R;
 /**
  * Applies a form-valid flag to registerButton.
  */
-class RegisterFormObserver implements f.m<Boolean> {
+class RegisterFormObserver implements rx.Observer<Boolean> {
     final RegisterActivity activity;
 
     RegisterFormObserver(RegisterActivity activity) {
@@ -13,7 +13,7 @@ class RegisterFormObserver implements f.m<Boolean> {
     }
 
     @Override
-    public void a(Boolean enable) {
+    public void onNext(Boolean enable) {
         // Enabled state and background always change together, so the colour shows whether a tap
         // will do anything.
         if (!enable) {
@@ -29,12 +29,12 @@ class RegisterFormObserver implements f.m<Boolean> {
      * The completion and error callbacks do nothing here.
      */
     @Override
-    public void f_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 }

@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calls onGetSeccode() on the activity for the bound view; the clicked View is unused.
  */
-class RegisterSeccodeClickListener extends a_2 {
+class RegisterSeccodeClickListener extends DebouncingOnClickListener {
   final RegisterActivity_ViewBinding binding;
   final RegisterActivity activity;
 
@@ -17,7 +17,7 @@ class RegisterSeccodeClickListener extends a_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onGetSeccode();
   }
 }

@@ -23,8 +23,8 @@ class RegisterSeccodeObserver extends DialogObserver<BaseResult> {
     }
 
     @Override
-    public void a(BaseResult response) {
-        super.a(response);
+    public void onNext(BaseResult response) {
+        super.onNext(response);
 
         Toast.makeText(activity, response.getMsg(), Toast.LENGTH_SHORT).show();
         if (response.getResult() > 0) {

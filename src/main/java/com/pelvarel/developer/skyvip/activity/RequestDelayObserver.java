@@ -16,8 +16,8 @@ class RequestDelayObserver extends DialogObserver<BaseResult> {
   }
 
   @Override
-  public void a(BaseResult baseResult) {
-    super.a(baseResult);
+  public void onNext(BaseResult baseResult) {
+    super.onNext(baseResult);
     ToastUtil.showMessage(baseResult.getMsg());
     if (baseResult.getResult() == 1) {
       activity.finish();

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.pelvarel.developer.skyvip.R;
 import com.pelvarel.developer.skyvip.network.ApiClient;
 import com.pelvarel.developer.skyvip.api.LoadingSubscriber;
-import com.pelvarel.developer.skyvip.api.VipApi;
+import com.pelvarel.developer.skyvip.network.VipApi;
 import com.pelvarel.developer.skyvip.bus.InputObservables;
 import com.pelvarel.developer.skyvip.api.VolleyVipApi;
 import com.pelvarel.developer.skyvip.util.AesEncryptor;
@@ -32,9 +32,9 @@ import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 public class ResetPhoneActivity extends BaseActivity {
-    private f.j<CharSequence> phoneChanges;
-    private f.j<CharSequence> seccodeChanges;
-    private f.w formSubscription;
+    private rx.Observable<CharSequence> phoneChanges;
+    private rx.Observable<CharSequence> seccodeChanges;
+    private rx.Subscription formSubscription;
     private VolleyVipApi accountRepository;
 
     @BindView(R.id.tv_title) TextView titleTxt;
@@ -78,17 +78,17 @@ public class ResetPhoneActivity extends BaseActivity {
         setupTranslucentStatusBar(R.id.ll_header);
         titleTxt.setText("换绑手机");
 
-        phoneChanges = InputObservables.textChanges(phoneEdt).a(0);
-        seccodeChanges = InputObservables.textChanges(seccodeEdt).a(0);
+        phoneChanges = InputObservables.textChanges(phoneEdt).skip(0);
+        seccodeChanges = InputObservables.textChanges(seccodeEdt).skip(0);
         bindFormValidity();
         accountRepository = new VolleyVipApi(getApplicationContext());
     }
 
     private void bindFormValidity(){
-        formSubscription = f.j.a(phoneChanges, seccodeChanges,
+        formSubscription = rx.Observable.combineLatest(phoneChanges, seccodeChanges,
                 (CharSequence phoneNumber, CharSequence seccode) ->
                         !TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(seccode)
-        ).a((Boolean formValid) -> submitBtn.setEnabled(formValid));
+        ).subscribe((Boolean formValid) -> submitBtn.setEnabled(formValid));
     }
 
     @OnClick(R.id.back_btn)
@@ -117,9 +117,9 @@ public class ResetPhoneActivity extends BaseActivity {
     private void submitVerification(){
         showLoadingDialog();
         apiService.changeMobile(phoneEdt.getText().toString(), seccodeEdt.getText().toString())
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new LoadingSubscriber<Object>(this, loadingDialog) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LoadingSubscriber<Object>(this, loadingDialog) {
                     @Override
                     public void onCompleted() {}
 
@@ -142,21 +142,21 @@ public class ResetPhoneActivity extends BaseActivity {
     private void requestSeccode(){
         showLoadingDialog();
 
-        c.b.a_2 loggingInterceptor = new c.b.a_2();
-        loggingInterceptor.a(c.b.b_2.BODY);
-        c.as client = new c.au().a(loggingInterceptor)
-                .a(true)
-                .a(10, TimeUnit.MINUTES)
-                .b(10, TimeUnit.MINUTES)
-                .c(10, TimeUnit.MINUTES)
-                .a();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(loggingInterceptor)
+                .retryOnConnectionFailure(true)
+                .connectTimeout(10, TimeUnit.MINUTES)
+                .readTimeout(10, TimeUnit.MINUTES)
+                .writeTimeout(10, TimeUnit.MINUTES)
+                .build();
 
-        VipApi api = new e.av().a(client)
-                .a("http://sms.example:62210")
-                .a(e.b.a.a_2.a())
-                .a(e.a.a.i.a())
-                .a()
-                .a(VipApi.class);
+        VipApi api = new retrofit2.Retrofit.Builder().client(client)
+                .baseUrl("http://sms.example:62210")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .build()
+                .create(VipApi.class);
 
         String phone = "{\"flyang\":\"YOUR_APP_ID\",\"mobile\":\"" + phoneEdt.getText().toString() + "\"}";
         final SimpleDateFormat sdf = new SimpleDateFormat("yyMMddHHmmss");
@@ -173,9 +173,9 @@ public class ResetPhoneActivity extends BaseActivity {
         }
 
         api.verifySms(aes256, flag)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new LoadingSubscriber<Object>(this, loadingDialog) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LoadingSubscriber<Object>(this, loadingDialog) {
                     @Override
                     public void onCompleted() {}
 

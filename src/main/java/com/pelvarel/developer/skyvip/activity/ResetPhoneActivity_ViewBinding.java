@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.pelvarel.developer.skyvip.R;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Binds ResetPhoneActivity's fields and three click handlers; unbind releases them and may run
@@ -23,26 +23,26 @@ public class ResetPhoneActivity_ViewBinding<T extends ResetPhoneActivity> implem
 
   private View backView;
 
-  protected ResetPhoneActivity_ViewBinding(final T target, c_2 source, Object context) {
+  protected ResetPhoneActivity_ViewBinding(final T target, Finder source, Object context) {
     this.target = target;
 
     // Each description string names the member it binds, so keep it in step with renames.
-    target.titleTxt = source.a(context, R.id.titleTxt, "field 'titleTxt'", TextView.class);
-    target.phoneEdt = source.a(context, 2131558607, "field 'phoneEdt'", EditText.class);
-    target.seccodeEdt = source.a(context, 2131558809, "field 'seccodeEdt'", EditText.class);
+    target.titleTxt = source.findRequiredViewAsType(context, R.id.titleTxt, "field 'titleTxt'", TextView.class);
+    target.phoneEdt = source.findRequiredViewAsType(context, 2131558607, "field 'phoneEdt'", EditText.class);
+    target.seccodeEdt = source.findRequiredViewAsType(context, 2131558809, "field 'seccodeEdt'", EditText.class);
     View view;
-    view = source.a(context, 2131558810, "field 'getSeccodeTxt' and method 'onGetSeccode'");
+    view = source.findRequiredView(context, 2131558810, "field 'getSeccodeTxt' and method 'onGetSeccode'");
     // One view is both stored as getSeccodeTxt and given the click listener; the cast requires a
     // TextView.
-    target.getSeccodeTxt = (TextView) source.a(view, 2131558810, "field 'getSeccodeTxt'");
+    target.getSeccodeTxt = (TextView) source.castView(view, 2131558810, "field 'getSeccodeTxt'");
     getSeccodeView = view;
     getSeccodeView.setOnClickListener(new ResetPhoneSeccodeClickListener(this, target));
-    view = source.a(context, R.id.submitBtn, "field 'submitBtn' and method 'onSubmit'");
+    view = source.findRequiredView(context, R.id.submitBtn, "field 'submitBtn' and method 'onSubmit'");
     // The same view is the submit target and the submitBtn field; the cast requires a Button.
-    target.submitBtn = (Button) source.a(view, R.id.submitBtn, "field 'submitBtn'");
+    target.submitBtn = (Button) source.castView(view, R.id.submitBtn, "field 'submitBtn'");
     submitView = view;
     submitView.setOnClickListener(new ResetPhoneSubmitClickListener(this, target));
-    view = source.a(context, R.id.backImgBtn, "method 'onBack'");
+    view = source.findRequiredView(context, R.id.backImgBtn, "method 'onBack'");
     backView = view;
     view.setOnClickListener(new ResetPhoneBackClickListener(this, target));
   }

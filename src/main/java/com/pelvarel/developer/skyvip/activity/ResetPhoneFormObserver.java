@@ -5,7 +5,7 @@ import com.pelvarel.developer.skyvip.R;
 /**
  * Applies a form-valid flag to submitBtn; the completion and error callbacks do nothing.
  */
-class ResetPhoneFormObserver implements f.m<Boolean> {
+class ResetPhoneFormObserver implements rx.Observer<Boolean> {
     final ResetPhoneActivity activity;
 
     ResetPhoneFormObserver(ResetPhoneActivity activity) {
@@ -13,17 +13,17 @@ class ResetPhoneFormObserver implements f.m<Boolean> {
     }
 
     @Override
-    public void f_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a(Boolean enable) {
+    public void onNext(Boolean enable) {
         // Enabled state and background always change together, so the colour shows whether submit
         // will respond.
         if (!enable) {

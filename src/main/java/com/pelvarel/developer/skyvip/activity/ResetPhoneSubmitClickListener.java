@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calls onSubmit() on the activity for the bound view; the clicked View is unused.
  */
-class ResetPhoneSubmitClickListener extends a_2 {
+class ResetPhoneSubmitClickListener extends DebouncingOnClickListener {
   final ResetPhoneActivity_ViewBinding binding;
   final ResetPhoneActivity activity;
 
@@ -18,7 +18,7 @@ class ResetPhoneSubmitClickListener extends a_2 {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onSubmit();
   }
 }

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.pelvarel.developer.skyvip.R;
 import com.pelvarel.developer.skyvip.network.ApiClient;
 import com.pelvarel.developer.skyvip.api.LoadingSubscriber;
-import com.pelvarel.developer.skyvip.api.VipApi;
+import com.pelvarel.developer.skyvip.network.VipApi;
 import com.pelvarel.developer.skyvip.util.AppUtils;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 
@@ -69,9 +69,9 @@ public class ResetPwdActivity extends BaseActivity {
     private void changePassword(String finalnewPwd, String finaloldPwd){
         showLoadingDialog();
         apiService.resetPassword(vipId, finalnewPwd, finaloldPwd)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new LoadingSubscriber<Object>(this, loadingDialog) {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LoadingSubscriber<Object>(this, loadingDialog) {
                     @Override
                     public void onCompleted() {}
 

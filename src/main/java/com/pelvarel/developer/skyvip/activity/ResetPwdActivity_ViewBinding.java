@@ -11,15 +11,15 @@ public class ResetPwdActivity_ViewBinding<T extends ResetPwdActivity> implements
     private View titleClickView;
     private View submitClickView;
 
-    protected ResetPwdActivity_ViewBinding(T target, butterknife.a.c_2 finder, Object source) {
+    protected ResetPwdActivity_ViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
-        target.titleTxt = (TextView)finder.a(source, 2131558886, "field \'titleTxt\'", TextView.class);
-        target.oldPWDEdt = (EditText)finder.a(source, 2131558812, "field \'oldPWDEdt\'", EditText.class);
-        target.newPWDEdt = (EditText)finder.a(source, 2131558813, "field \'newPWDEdt\'", EditText.class);
-        target.confirmPWDEdt = (EditText)finder.a(source, 2131558814, "field \'confirmPWDEdt\'", EditText.class);
-        titleClickView = finder.a(source, 2131558885, "method \'onBack\'");
+        target.titleTxt = (TextView)finder.findRequiredViewAsType(source, 2131558886, "field \'titleTxt\'", TextView.class);
+        target.oldPWDEdt = (EditText)finder.findRequiredViewAsType(source, 2131558812, "field \'oldPWDEdt\'", EditText.class);
+        target.newPWDEdt = (EditText)finder.findRequiredViewAsType(source, 2131558813, "field \'newPWDEdt\'", EditText.class);
+        target.confirmPWDEdt = (EditText)finder.findRequiredViewAsType(source, 2131558814, "field \'confirmPWDEdt\'", EditText.class);
+        titleClickView = finder.findRequiredView(source, 2131558885, "method \'onBack\'");
         titleClickView.setOnClickListener(new ResetPwdBackListener(this, target));
-        submitClickView = finder.a(source, 2131558668, "method \'onSubmit\'");
+        submitClickView = finder.findRequiredView(source, 2131558668, "method \'onSubmit\'");
         submitClickView.setOnClickListener(new ResetPwdSubmitListener(this, target));
     }
 }

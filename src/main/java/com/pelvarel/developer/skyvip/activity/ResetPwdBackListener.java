@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-class ResetPwdBackListener extends butterknife.a.a_2 {
+class ResetPwdBackListener extends butterknife.internal.DebouncingOnClickListener {
     final ResetPwdActivity_ViewBinding binding;
     final ResetPwdActivity activity;
 
@@ -12,7 +12,7 @@ class ResetPwdBackListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onBack();
     }
 }

@@ -21,7 +21,7 @@ class SaleNoteListCallback extends DialogObserver<ListBaseResult<SaleNote>> {
     @Override
     public void onNext(ListBaseResult<SaleNote> result) {
         super.onNext(result);
-        this.activity.mXRecyclerView.s();
+        this.activity.mXRecyclerView.loadMoreComplete();
         // A total of zero shows the empty view; otherwise rows are appended to earlier pages, not
         // replacing them.
         if(result.getTotal() == 0){

@@ -33,7 +33,7 @@ public class ScanBarCodeActivity extends BaseActivity implements SurfaceHolder.C
     private CaptureHandler captureHandler;
     private ViewfinderView viewfinderView;
     private boolean hasSurface;
-    private Vector<com.a.b.a_2> decodeFormats;
+    private Vector<com.google.zxing.BarcodeFormat> decodeFormats;
     private String characterSet;
     private InactivityTimer inactivityTimer;
     private MediaPlayer beepPlayer;
@@ -114,10 +114,10 @@ public class ScanBarCodeActivity extends BaseActivity implements SurfaceHolder.C
     /**
      * 扫描结果处理
      */
-    public void handleDecode(com.a.b.l rawResult, Bitmap barcode) {
+    public void handleDecode(com.google.zxing.Result rawResult, Bitmap barcode) {
         inactivityTimer.resetTimer();
         playBeepAndVibrate();
-        String code = rawResult.a();
+        String code = rawResult.getText();
         if (code.equals("")) {
             Toast.makeText(ScanBarCodeActivity.this, "结果为空!", Toast.LENGTH_SHORT)
                     .show();

@@ -9,10 +9,10 @@ public class ScanBarCodeActivity_ViewBinding<T extends ScanBarCodeActivity> impl
     private View backClickView;
     protected T target;
 
-    protected ScanBarCodeActivity_ViewBinding(T target, butterknife.a.c_2 finder, Object source) {
+    protected ScanBarCodeActivity_ViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
-        target.titleTxt = (TextView)finder.a(source, 2131558886, "field \'titleTxt\'", TextView.class);
-        backClickView = finder.a(source, 2131558885, "method \'onBack\'");
+        target.titleTxt = (TextView)finder.findRequiredViewAsType(source, 2131558886, "field \'titleTxt\'", TextView.class);
+        backClickView = finder.findRequiredView(source, 2131558885, "method \'onBack\'");
         backClickView.setOnClickListener(new ScanBarCodeBackListener(this, target));
     }
 }

@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-class ScanBarCodeBackListener extends butterknife.a.a_2 {
+class ScanBarCodeBackListener extends butterknife.internal.DebouncingOnClickListener {
     final ScanBarCodeActivity_ViewBinding binding;
     final ScanBarCodeActivity activity;
 
@@ -12,7 +12,7 @@ class ScanBarCodeBackListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onBack();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 // Enables the seccode button once the first field is filled; returns whether both fields are filled.
-class SeccodeEnableCallback implements f.c.g<CharSequence, CharSequence, Boolean> {
+class SeccodeEnableCallback implements rx.functions.Func2<CharSequence, CharSequence, Boolean> {
     final ResetPhoneActivity activity;
 
     SeccodeEnableCallback(ResetPhoneActivity activity) {
@@ -12,7 +12,7 @@ class SeccodeEnableCallback implements f.c.g<CharSequence, CharSequence, Boolean
     }
 
     @Override
-    public Boolean a(CharSequence phone, CharSequence seccode) {
+    public Boolean call(CharSequence phone, CharSequence seccode) {
         boolean hasPhone = !TextUtils.isEmpty(phone);
         if(!hasPhone) {
             this.activity.getSeccodeTxt.setClickable(false);

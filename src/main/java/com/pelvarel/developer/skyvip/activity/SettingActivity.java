@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -221,35 +221,35 @@ public class SettingActivity extends BaseActivity{
 
     public void checkUpdate()
     {
-        c.as okHttpClient = new c.au()
-                .a(true)
-                .a(10L, TimeUnit.MINUTES)
-                .b(10L, TimeUnit.MINUTES)
-                .c(10L, TimeUnit.MINUTES)
-                .a();
-        new e.av().a(okHttpClient)
-                .a("http://dow.vendor.example:8080/")
-                .a(e.b.a.a_2.a())
-                .a(e.a.a.i.a())
-                .a().a(VipApi.class)
-                .getUpdateInfo("skydvip.xml")
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new SettingUpdateCallback(this, this, loadingDialog));
+        okhttp3.OkHttpClient okHttpClient = new okhttp3.OkHttpClient.Builder()
+                .retryOnConnectionFailure(true)
+                .connectTimeout(10L, TimeUnit.MINUTES)
+                .readTimeout(10L, TimeUnit.MINUTES)
+                .writeTimeout(10L, TimeUnit.MINUTES)
+                .build();
+        new retrofit2.Retrofit.Builder().client(okHttpClient)
+                .baseUrl("http://dow.vendor.example:8080/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .build().create(VipApi.class)
+                .getByUrl("skydvip.xml")
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SettingUpdateCallback(this, this, loadingDialog));
     }
 
     private void showUpdateDialog(UpdateInfo updateInfo) {
 
 
-        t builder = new t(this, R.style.myDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.myDialog);
 
-        builder.a("发现新版本" + updateInfo.getVersion());
+        builder.setTitle("发现新版本" + updateInfo.getVersion());
 
-        builder.b("开发出新的版本,快来体验一下吧");
-        builder.b("取消", new SettingCancelListener(this));
+        builder.setMessage("开发出新的版本,快来体验一下吧");
+        builder.setNegativeButton("取消", new SettingCancelListener(this));
 
-        builder.a("确定", new SettingUpdateConfirmListener(this, updateInfo));
-        builder.c();
+        builder.setPositiveButton("确定", new SettingUpdateConfirmListener(this, updateInfo));
+        builder.show();
     }
 
     private void downloadApk(UpdateInfo updateInfo) {

@@ -18,32 +18,32 @@ public class SettingActivity_ViewBinding<T extends SettingActivity> implements U
     private View checkVersionView;
     protected T target;
 
-    protected SettingActivity_ViewBinding(T target, butterknife.a.c_2 finder, Object source) {
+    protected SettingActivity_ViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
-        target.headImage = (ImageView)finder.a(source, 2131558821, "field \'headImage\'", ImageView.class);
-        target.nameTxt = (TextView)finder.a(source, 2131558823, "field \'nameTxt\'", TextView.class);
-        target.gpsTxt = (TextView)finder.a(source, 2131558822, "field \'gpsTxt\'", TextView.class);
-        clearCacheView = finder.a(source, 2131558824, "field \'clearCache\' and method \'onClearCache\'");
-        target.clearCache = (RelativeLayout)finder.a(this.clearCacheView, 2131558824, "field \'clearCache\'");
+        target.headImage = (ImageView)finder.findRequiredViewAsType(source, 2131558821, "field \'headImage\'", ImageView.class);
+        target.nameTxt = (TextView)finder.findRequiredViewAsType(source, 2131558823, "field \'nameTxt\'", TextView.class);
+        target.gpsTxt = (TextView)finder.findRequiredViewAsType(source, 2131558822, "field \'gpsTxt\'", TextView.class);
+        clearCacheView = finder.findRequiredView(source, 2131558824, "field \'clearCache\' and method \'onClearCache\'");
+        target.clearCache = (RelativeLayout)finder.castView(this.clearCacheView, 2131558824, "field \'clearCache\'");
         clearCacheView.setOnClickListener(new SettingClearCacheListener(this, target));
-        target.acceptMsgImg = (ImageView)finder.a(source, 2131558828, "field \'acceptMsgImg\'", ImageView.class);
-        target.showThumbnailImg = (ImageView)finder.a(source, 2131558830, "field \'showThumbnailImg\'", ImageView.class);
-        target.titleTxt = (TextView)finder.a(source, 2131558886, "field \'titleTxt\'", TextView.class);
-        backView = finder.a(source, 2131558885, "field \'backBtn\' and method \'onClick\'");
-        target.backBtn = (ImageButton)finder.a(this.backView, 2131558885, "field \'backBtn\'");
+        target.acceptMsgImg = (ImageView)finder.findRequiredViewAsType(source, 2131558828, "field \'acceptMsgImg\'", ImageView.class);
+        target.showThumbnailImg = (ImageView)finder.findRequiredViewAsType(source, 2131558830, "field \'showThumbnailImg\'", ImageView.class);
+        target.titleTxt = (TextView)finder.findRequiredViewAsType(source, 2131558886, "field \'titleTxt\'", TextView.class);
+        backView = finder.findRequiredView(source, 2131558885, "field \'backBtn\' and method \'onClick\'");
+        target.backBtn = (ImageButton)finder.castView(this.backView, 2131558885, "field \'backBtn\'");
         backView.setOnClickListener(new SettingBackClickListener(this, target));
-        quitView = finder.a(source, 2131558833, "field \'quitBtn\' and method \'onClick\'");
-        target.quitBtn = (Button)finder.a(this.quitView, 2131558833, "field \'quitBtn\'");
+        quitView = finder.findRequiredView(source, 2131558833, "field \'quitBtn\' and method \'onClick\'");
+        target.quitBtn = (Button)finder.castView(this.quitView, 2131558833, "field \'quitBtn\'");
         quitView.setOnClickListener(new SettingQuitClickListener(this, target));
-        getMsgView = finder.a(source, 2131558827, "field \'getMsgLayout\' and method \'onClick\'");
-        target.getMsgLayout = (RelativeLayout)finder.a(this.getMsgView, 2131558827, "field \'getMsgLayout\'");
+        getMsgView = finder.findRequiredView(source, 2131558827, "field \'getMsgLayout\' and method \'onClick\'");
+        target.getMsgLayout = (RelativeLayout)finder.castView(this.getMsgView, 2131558827, "field \'getMsgLayout\'");
         getMsgView.setOnClickListener(new SettingGetMsgClickListener(this, target));
-        smallImgView = finder.a(source, 2131558829, "field \'smallImgLayout\' and method \'onClick\'");
-        target.smallImgLayout = (RelativeLayout)finder.a(this.smallImgView, 2131558829, "field \'smallImgLayout\'");
+        smallImgView = finder.findRequiredView(source, 2131558829, "field \'smallImgLayout\' and method \'onClick\'");
+        target.smallImgLayout = (RelativeLayout)finder.castView(this.smallImgView, 2131558829, "field \'smallImgLayout\'");
         smallImgView.setOnClickListener(new SettingSmallImgClickListener(this, target));
-        target.versionTxt = (TextView)finder.a(source, 2131558832, "field \'versionTxt\'", TextView.class);
-        target.cacheTxt = (TextView)finder.a(source, 2131558825, "field \'cacheTxt\'", TextView.class);
-        checkVersionView = finder.a(source, 2131558831, "method \'checkV\'");
+        target.versionTxt = (TextView)finder.findRequiredViewAsType(source, 2131558832, "field \'versionTxt\'", TextView.class);
+        target.cacheTxt = (TextView)finder.findRequiredViewAsType(source, 2131558825, "field \'cacheTxt\'", TextView.class);
+        checkVersionView = finder.findRequiredView(source, 2131558831, "method \'checkV\'");
         checkVersionView.setOnClickListener(new SettingCheckVersionListener(this, target));
     }
 }

@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-class SettingBackClickListener extends butterknife.a.a_2 {
+class SettingBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final SettingActivity_ViewBinding binding;
     final SettingActivity activity;
 
@@ -12,7 +12,7 @@ class SettingBackClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -12,7 +12,7 @@ import com.pelvarel.developer.skyvip.util.UpdateInfoParser;
 
 import java.io.InputStream;
 
-class SettingUpdateCallback extends DialogObserver<c.bh> {
+class SettingUpdateCallback extends DialogObserver<okhttp3.ResponseBody> {
     final SettingActivity activity;
 
     SettingUpdateCallback(SettingActivity activity, Context context, Dialog dialog) {
@@ -21,9 +21,9 @@ class SettingUpdateCallback extends DialogObserver<c.bh> {
     }
 
     @Override
-    public void onResult(c.bh body) {
+    public void onResult(okhttp3.ResponseBody body) {
         super.onResult(body);
-        InputStream stream = body.c();
+        InputStream stream = body.byteStream();
         try {
             UpdateInfo info = UpdateInfoParser.parse(stream);
             int latestVersion = Integer.parseInt(info.getVersion().replace(".", ""));

@@ -19,8 +19,8 @@ class ShopIconCallback extends DialogObserver<ListBaseResult<ShopIcon>> {
     }
 
     @Override
-    public void a(ListBaseResult<ShopIcon> value) {
-        super.a(value);
+    public void onNext(ListBaseResult<ShopIcon> value) {
+        super.onNext(value);
         // Only the first row is read; an empty list throws here.
         String attention = value.getRows().get(0).getATTENTION();
         if (attention.contains("&nbsp;")) {

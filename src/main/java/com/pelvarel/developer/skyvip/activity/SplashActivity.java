@@ -173,7 +173,7 @@ public class SplashActivity extends FragmentActivity {
         Set<String> jTags = new LinkedHashSet<String>();
         for (String tag : tags)
         {
-            if (!NetworkUtil.isNotEmpty(tag))
+            if (NetworkUtil.isNotEmpty(tag))
                 jTags.add("viptag" + tag);
         }
 

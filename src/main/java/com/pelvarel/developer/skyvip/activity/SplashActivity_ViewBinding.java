@@ -15,22 +15,22 @@ public class SplashActivity_ViewBinding<T extends SplashActivity> implements Unb
     protected T target;
     private View splashClickView;
 
-    protected SplashActivity_ViewBinding(T target, butterknife.a.c_2 finder, Object source) {
+    protected SplashActivity_ViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
-        splashClickView = finder.a(source, 2131558844, "field \'splashImg\' and method \'onClick\'");
-        target.splashImg = (ImageView)finder.a(splashClickView, 2131558844, "field \'splashImg\'");
+        splashClickView = finder.findRequiredView(source, 2131558844, "field \'splashImg\' and method \'onClick\'");
+        target.splashImg = (ImageView)finder.castView(splashClickView, 2131558844, "field \'splashImg\'");
         splashClickView.setOnClickListener(new SplashImgClickListener(this, target));
-        target.layout = (RelativeLayout)finder.a(source, 2131558845, "field \'layout\'", RelativeLayout.class);
-        target.splashLayout = (RelativeLayout)finder.a(source, 2131558843, "field \'splashLayout\'", RelativeLayout.class);
-        target.colorAnimationView = (ColorAnimationView)finder.a(source, 2131558846, "field \'colorAnimationView\'", ColorAnimationView.class);
-        target.mViewPager = (ViewPager)finder.a(source, 2131558847, "field \'mViewPager\'", ViewPager.class);
-        target.dot1 = (TextView)finder.a(source, 2131558582, "field \'dot1\'", TextView.class);
-        target.dot2 = (TextView)finder.a(source, 2131558574, "field \'dot2\'", TextView.class);
-        target.dot3 = (TextView)finder.a(source, 2131558584, "field \'dot3\'", TextView.class);
-        target.dot4 = (TextView)finder.a(source, 2131558585, "field \'dot4\'", TextView.class);
-        startClickView = finder.a(source, 2131558848, "field \'startTxt\' and method \'onClick\'");
-        target.startTxt = (TextView)finder.a(startClickView, 2131558848, "field \'startTxt\'");
+        target.layout = (RelativeLayout)finder.findRequiredViewAsType(source, 2131558845, "field \'layout\'", RelativeLayout.class);
+        target.splashLayout = (RelativeLayout)finder.findRequiredViewAsType(source, 2131558843, "field \'splashLayout\'", RelativeLayout.class);
+        target.colorAnimationView = (ColorAnimationView)finder.findRequiredViewAsType(source, 2131558846, "field \'colorAnimationView\'", ColorAnimationView.class);
+        target.mViewPager = (ViewPager)finder.findRequiredViewAsType(source, 2131558847, "field \'mViewPager\'", ViewPager.class);
+        target.dot1 = (TextView)finder.findRequiredViewAsType(source, 2131558582, "field \'dot1\'", TextView.class);
+        target.dot2 = (TextView)finder.findRequiredViewAsType(source, 2131558574, "field \'dot2\'", TextView.class);
+        target.dot3 = (TextView)finder.findRequiredViewAsType(source, 2131558584, "field \'dot3\'", TextView.class);
+        target.dot4 = (TextView)finder.findRequiredViewAsType(source, 2131558585, "field \'dot4\'", TextView.class);
+        startClickView = finder.findRequiredView(source, 2131558848, "field \'startTxt\' and method \'onClick\'");
+        target.startTxt = (TextView)finder.castView(startClickView, 2131558848, "field \'startTxt\'");
         startClickView.setOnClickListener(new SplashStartClickListener(this, target));
-        target.dot5 = (TextView)finder.a(source, 2131558849, "field \'dot5\'", TextView.class);
+        target.dot5 = (TextView)finder.findRequiredViewAsType(source, 2131558849, "field \'dot5\'", TextView.class);
     }
 }

@@ -3,7 +3,7 @@ package com.pelvarel.developer.skyvip.activity;
 import android.view.View;
 import android.widget.TextView;
 
-class SplashPageChangeListener implements android.support.v4.view.dv {
+class SplashPageChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
     final SplashActivity activity;
 
     SplashPageChangeListener(SplashActivity activity) {

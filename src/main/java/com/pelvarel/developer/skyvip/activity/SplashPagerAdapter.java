@@ -8,15 +8,15 @@ import com.pelvarel.developer.skyvip.fragment.MyFragment;
  * One page per entry in SplashActivity.guideImages; each page comes from
  * MyFragment.newInstance(position).
  */
-public class SplashPagerAdapter extends android.support.v4.app.be{
+public class SplashPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter{
     final SplashActivity activity;
-    public SplashPagerAdapter(SplashActivity activity, android.support.v4.app.ar fm) {
+    public SplashPagerAdapter(SplashActivity activity, android.support.v4.app.FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return MyFragment.newInstance(position);
     }
 

@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-class SplashStartClickListener extends butterknife.a.a_2 {
+class SplashStartClickListener extends butterknife.internal.DebouncingOnClickListener {
     final SplashActivity_ViewBinding binding;
     final SplashActivity activity;
 
@@ -12,7 +12,7 @@ class SplashStartClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

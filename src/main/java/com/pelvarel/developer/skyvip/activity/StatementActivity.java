@@ -57,7 +57,7 @@ public class StatementActivity extends BaseActivity{
     private void setupRecyclerView(){
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.b(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         mXRecyclerView.setLayoutManager(manager);
         mXRecyclerView.setAdapter(adapter);
         mXRecyclerView.setPullRefreshEnabled(false);
@@ -74,9 +74,9 @@ public class StatementActivity extends BaseActivity{
     final void loadStatements(){
         showLoadingDialog();
         apiService.listSaleNotes(pageIndex,"20",vipCard.getONHOUSEID())
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new SaleNoteListCallback(this,this,loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SaleNoteListCallback(this,this,loadingDialog));
     }
 
 

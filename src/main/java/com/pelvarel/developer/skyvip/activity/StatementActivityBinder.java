@@ -17,21 +17,21 @@ public class StatementActivityBinder<T extends StatementActivity> implements Unb
 
   private View backView;
 
-  protected StatementActivityBinder(final T target, butterknife.a.c_2 finder, Object source) {
+  protected StatementActivityBinder(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.titleTxt = finder.a(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
-    target.mXRecyclerView = finder.a(source, R.id.xRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
-    target.vipNameTxt = finder.a(source, R.id.vip_name_txt, "field 'vipNameTxt'", TextView.class);
-    target.shopNameTxt = finder.a(source, R.id.shop_name_txt, "field 'shopNameTxt'", TextView.class);
-    target.typeTxt = finder.a(source, R.id.type_txt, "field 'typeTxt'", TextView.class);
-    target.carNoTxt = finder.a(source, R.id.carno_txt, "field 'carNoTxt'", TextView.class);
-    target.jifenTxt = finder.a(source, R.id.jifen_txt, "field 'jifenTxt'", TextView.class);
-    target.chuzhiTxt = finder.a(source, R.id.chuzhi_txt, "field 'chuzhiTxt'", TextView.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.xRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
+    target.vipNameTxt = finder.findRequiredViewAsType(source, R.id.vip_name_txt, "field 'vipNameTxt'", TextView.class);
+    target.shopNameTxt = finder.findRequiredViewAsType(source, R.id.shop_name_txt, "field 'shopNameTxt'", TextView.class);
+    target.typeTxt = finder.findRequiredViewAsType(source, R.id.type_txt, "field 'typeTxt'", TextView.class);
+    target.carNoTxt = finder.findRequiredViewAsType(source, R.id.carno_txt, "field 'carNoTxt'", TextView.class);
+    target.jifenTxt = finder.findRequiredViewAsType(source, R.id.jifen_txt, "field 'jifenTxt'", TextView.class);
+    target.chuzhiTxt = finder.findRequiredViewAsType(source, R.id.chuzhi_txt, "field 'chuzhiTxt'", TextView.class);
     // emptyTxt is bound from R.id.empty_ly and asked for as a TextView, so that id must be a
     // TextView.
-    target.emptyTxt = finder.a(source, R.id.empty_ly, "field 'emptyTxt'", TextView.class);
-    backView = finder.a(source, R.id.back_img, "method 'onBack'");
+    target.emptyTxt = finder.findRequiredViewAsType(source, R.id.empty_ly, "field 'emptyTxt'", TextView.class);
+    backView = finder.findRequiredView(source, R.id.back_img, "method 'onBack'");
     backView.setOnClickListener(new StatementBackClickListener(this,target));
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a back click to StatementActivity.onBack; the binder reference is not used here.
  */
-class StatementBackClickListener extends butterknife.a.a_2 {
+class StatementBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final StatementActivityBinder binder;
     final StatementActivity activity;
 
@@ -13,7 +13,7 @@ class StatementBackClickListener extends butterknife.a.a_2 {
         this.binder = binder;
         this.activity = activity;
     }
-  @Override public void a(View view) {
+  @Override public void doClick(View view) {
     this.activity.onBack();
   }
 }

@@ -1,17 +1,17 @@
 package com.pelvarel.developer.skyvip.activity;
 
-class StatementLoadingListener implements com.jcodecraeer.xrecyclerview.d_2{
+class StatementLoadingListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener{
     final StatementActivity activity;
     StatementLoadingListener(StatementActivity activity){
         this.activity = activity;
     }
     @Override
-    public void a() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         // Advance the page first so loadStatements requests the following page.
         activity.pageIndex ++;
         activity.loadStatements();

@@ -51,7 +51,7 @@ public class StoreListActivity extends BaseActivity implements StoreItemSelectLi
     private void setupList(){
         adapter = new StoreListAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.b(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         mXRecyclerView.setLayoutManager(manager);
         mXRecyclerView.setAdapter(adapter);
         mXRecyclerView.setLoadingMoreEnabled(true);

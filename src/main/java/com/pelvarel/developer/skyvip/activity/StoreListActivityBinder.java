@@ -18,13 +18,13 @@ public class StoreListActivityBinder<T extends StoreListActivity> implements Unb
 
   private View backView;
 
-  protected StoreListActivityBinder(final T target, butterknife.a.c_2 finder, Object source) {
+  protected StoreListActivityBinder(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.titleTxt = finder.a(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
-    target.searchEdt = finder.a(source, R.id.searcher, "field 'searchEdt'", EditText.class);
-    target.mXRecyclerView = finder.a(source, R.id.storeRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
-    backView = finder.a(source, R.id.back_img, "method 'back'");
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    target.searchEdt = finder.findRequiredViewAsType(source, R.id.searcher, "field 'searchEdt'", EditText.class);
+    target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.storeRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
+    backView = finder.findRequiredView(source, R.id.back_img, "method 'back'");
     backView.setOnClickListener(new StoreListBackClickListener(this,target));
   }
 

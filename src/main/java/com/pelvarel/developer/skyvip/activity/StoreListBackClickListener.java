@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a back click to StoreListActivity.back; the binder reference is unused here.
  */
-class StoreListBackClickListener extends butterknife.a.a_2 {
+class StoreListBackClickListener extends butterknife.internal.DebouncingOnClickListener {
   final StoreListActivityBinder binder;
 
   final StoreListActivity activity;
@@ -16,7 +16,7 @@ class StoreListBackClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     this.activity.back();
   }
 }

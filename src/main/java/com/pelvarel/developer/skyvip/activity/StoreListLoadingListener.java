@@ -3,7 +3,7 @@ package com.pelvarel.developer.skyvip.activity;
 /**
  * Both callbacks are empty, so this list never reloads or pages from here.
  */
-class StoreListLoadingListener implements com.jcodecraeer.xrecyclerview.d_2 {
+class StoreListLoadingListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener {
     final StoreListActivity activity;
 
     StoreListLoadingListener(StoreListActivity activity){
@@ -11,12 +11,12 @@ class StoreListLoadingListener implements com.jcodecraeer.xrecyclerview.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
 
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
 
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Tab 1 handler: passes the clicked view on to MainActivity2.onClick(View).
  */
-class Tab1ClickListener extends butterknife.a.a_2 {
+class Tab1ClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MainActivity2Binder owner;
     final MainActivity2 activity;
 
@@ -16,7 +16,7 @@ class Tab1ClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

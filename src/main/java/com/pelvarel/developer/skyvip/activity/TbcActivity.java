@@ -83,10 +83,10 @@ public class TbcActivity extends BaseActivity{
 
     private void loadUserInfo(){
         showLoadingDialog();
-        apiService.getQrCode()
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new TbcResultCallback(this, this, loadingDialog));
+        apiService.getVipQrCode()
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TbcResultCallback(this, this, loadingDialog));
     }
 
     private void initLocation(){

@@ -18,17 +18,17 @@ public class TbcActivityBinder<T extends TbcActivity> implements Unbinder {
 
   private View backView;
 
-  protected TbcActivityBinder(final T target, butterknife.a.c_2 finder, Object source) {
+  protected TbcActivityBinder(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.titleTxt = finder.a(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
-    target.nameTxt = finder.a(source, R.id.name_txt, "field 'nameTxt'", TextView.class);
-    target.addressTxt = finder.a(source, R.id.address_txt, "field 'addressTxt'", TextView.class);
-    target.headImg = finder.a(source, R.id.head_img, "field 'headImg'", ImageView.class);
-    target.sexImg = finder.a(source, R.id.sex_img, "field 'sexImg'", ImageView.class);
-    target.tbcImg = finder.a(source, R.id.tbc_img, "field 'tbcImg'", ImageView.class);
-    target.layout = finder.a(source, R.id.layout, "field 'layout'", LinearLayout.class);
-    backView = finder.a(source, R.id.back_img, "method 'onBack'");
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    target.nameTxt = finder.findRequiredViewAsType(source, R.id.name_txt, "field 'nameTxt'", TextView.class);
+    target.addressTxt = finder.findRequiredViewAsType(source, R.id.address_txt, "field 'addressTxt'", TextView.class);
+    target.headImg = finder.findRequiredViewAsType(source, R.id.head_img, "field 'headImg'", ImageView.class);
+    target.sexImg = finder.findRequiredViewAsType(source, R.id.sex_img, "field 'sexImg'", ImageView.class);
+    target.tbcImg = finder.findRequiredViewAsType(source, R.id.tbc_img, "field 'tbcImg'", ImageView.class);
+    target.layout = finder.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
+    backView = finder.findRequiredView(source, R.id.back_img, "method 'onBack'");
     backView.setOnClickListener(new TbcBackClickListener(this,target));
   }
 

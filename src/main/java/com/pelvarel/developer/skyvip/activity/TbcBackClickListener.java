@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a back click to TbcActivity.onBack; the binder is unused.
  */
-class TbcBackClickListener extends butterknife.a.a_2 {
+class TbcBackClickListener extends butterknife.internal.DebouncingOnClickListener {
   final TbcActivityBinder binder;
   final TbcActivity activity;
 
@@ -15,7 +15,7 @@ class TbcBackClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     this.activity.onBack();
   }
 }

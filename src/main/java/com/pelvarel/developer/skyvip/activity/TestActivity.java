@@ -18,7 +18,7 @@ public class TestActivity extends BaseActivity{
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new TestBackClickListener(this));
 

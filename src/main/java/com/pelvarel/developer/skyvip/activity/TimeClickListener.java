@@ -2,12 +2,12 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener on tv_vip_apply_select_birthday; it shares onTime() with the birthday text listener.
  */
-class TimeClickListener extends a_2 {
+class TimeClickListener extends DebouncingOnClickListener {
   final VipApplyActivityBinding binding;
 
   final VipApplyActivity activity;
@@ -19,7 +19,7 @@ class TimeClickListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.onTime();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards an address row click to the shared onClick, passing the row view.
  */
-class UpdateUserAddressClickListener extends butterknife.a.a_2 {
+class UpdateUserAddressClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpdateUserInfoActivityBinder binder;
     final UpdateUserInfoActivity activity;
 
@@ -15,7 +15,7 @@ class UpdateUserAddressClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -20,7 +20,7 @@ import com.pelvarel.developer.skyvip.bean.User;
 import com.pelvarel.developer.skyvip.network.ApiClient;
 import com.pelvarel.developer.skyvip.network.VipApi;
 import com.pelvarel.developer.skyvip.recieveraddress.MyAddressActivity;
-import com.pelvarel.developer.skyvip.rxbus.RxBus;
+import com.pelvarel.developer.skyvip.bus.RxBus;
 
 public class UpdateUserInfoActivity extends BaseActivity {
 
@@ -45,7 +45,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
 
     User user;
 
-    private f.i.c_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     private VolleyVipApi vipApi;
     private VipApi vipService = ApiClient.createApi();
@@ -68,21 +68,21 @@ public class UpdateUserInfoActivity extends BaseActivity {
 
     private void subscribeUserInfo() {
         addSubscription(RxBus.getInstance().toObservable()
-                .a(new AddressSelectedAction(this)));
+                .subscribe(new AddressSelectedAction(this)));
     }
 
-    public void addSubscription(f.w w) {
+    public void addSubscription(rx.Subscription w) {
         if (null == this.subscriptions) {
-            this.subscriptions = new f.i.c_2();
+            this.subscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        this.subscriptions.a(w);
+        this.subscriptions.add(w);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if(subscriptions != null)
-            subscriptions.a_();
+            subscriptions.unsubscribe();
     }
 
     @Override
@@ -117,9 +117,9 @@ public class UpdateUserInfoActivity extends BaseActivity {
     private void submitUpdate(){
         showLoadingDialog();
         vipService.updateVipGroup(nameEdit.getText().toString(),nicNameEdt.getText().toString())
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new UpdateUserInfoCallback(this,this,loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UpdateUserInfoCallback(this,this,loadingDialog));
     }
 
     private void loadUserInfo(){

@@ -31,41 +31,41 @@ public class UpdateUserInfoActivityBinder<T extends UpdateUserInfoActivity> impl
 
   private View addressView;
 
-  protected UpdateUserInfoActivityBinder(final T target, butterknife.a.c_2 finder, Object source) {
+  protected UpdateUserInfoActivityBinder(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.headImg = finder.a(source, R.id.user_head_img, "field 'headImg'", ImageView.class);
-    target.nameTxt = finder.a(source, R.id.user_name_txt, "field 'nameTxt'", TextView.class);
-    target.nameEdit = finder.a(source, R.id.et_user_userName, "field 'nameEdit'", EditText.class);
-    target.nicNameEdt = finder.a(source, R.id.nick_name, "field 'nicNameEdt'", EditText.class);
-    target.pwdEdit = finder.a(source, R.id.et_user_Pw, "field 'pwdEdit'", TextView.class);
-    target.phoneEdit = finder.a(source, R.id.et_user_phone, "field 'phoneEdit'", TextView.class);
+    target.headImg = finder.findRequiredViewAsType(source, R.id.user_head_img, "field 'headImg'", ImageView.class);
+    target.nameTxt = finder.findRequiredViewAsType(source, R.id.user_name_txt, "field 'nameTxt'", TextView.class);
+    target.nameEdit = finder.findRequiredViewAsType(source, R.id.et_user_userName, "field 'nameEdit'", EditText.class);
+    target.nicNameEdt = finder.findRequiredViewAsType(source, R.id.nick_name, "field 'nicNameEdt'", EditText.class);
+    target.pwdEdit = finder.findRequiredViewAsType(source, R.id.et_user_Pw, "field 'pwdEdit'", TextView.class);
+    target.phoneEdit = finder.findRequiredViewAsType(source, R.id.et_user_phone, "field 'phoneEdit'", TextView.class);
     // Each view that is both a field and a click target is fetched once, stored on the target, and
     // kept in a binder field.
-    View backView = finder.a(source, R.id.back_img, "field 'backBtn' and method 'onClick'");
-    target.backBtn = (ImageButton) finder.a(backView, R.id.back_img, "field 'backBtn'");
+    View backView = finder.findRequiredView(source, R.id.back_img, "field 'backBtn' and method 'onClick'");
+    target.backBtn = (ImageButton) finder.castView(backView, R.id.back_img, "field 'backBtn'");
     this.backView = backView;
     backView.setOnClickListener(new UpdateUserInfoBackClickListener(this,target));
-    target.titleTxt = finder.a(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
-    View optionView = finder.a(source, R.id.option_txt, "field 'optionTxt' and method 'onSave'");
-    target.optionTxt = (TextView) finder.a(optionView, R.id.option_txt, "field 'optionTxt'");
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    View optionView = finder.findRequiredView(source, R.id.option_txt, "field 'optionTxt' and method 'onSave'");
+    target.optionTxt = (TextView) finder.castView(optionView, R.id.option_txt, "field 'optionTxt'");
     this.optionView = optionView;
     optionView.setOnClickListener(new UpdateUserInfoSaveClickListener(this,target));
 
-    View nameLayoutView = finder.a(source, R.id.ll_user_userName, "field 'nameLayout' and method 'onClick'");
-    target.nameLayout = (RelativeLayout) finder.a(nameLayoutView, R.id.ll_user_userName, "field 'nameLayout'");
+    View nameLayoutView = finder.findRequiredView(source, R.id.ll_user_userName, "field 'nameLayout' and method 'onClick'");
+    target.nameLayout = (RelativeLayout) finder.castView(nameLayoutView, R.id.ll_user_userName, "field 'nameLayout'");
     this.nameLayoutView = nameLayoutView;
     nameLayoutView.setOnClickListener(new UpdateUserNameLayoutClickListener(this,target));
-    View phoneLayoutView = finder.a(source, R.id.ll_user_phone, "field 'phoneLayout' and method 'onClick'");
-    target.phoneLayout = (RelativeLayout) finder.a(phoneLayoutView, R.id.ll_user_phone, "field 'phoneLayout'");
+    View phoneLayoutView = finder.findRequiredView(source, R.id.ll_user_phone, "field 'phoneLayout' and method 'onClick'");
+    target.phoneLayout = (RelativeLayout) finder.castView(phoneLayoutView, R.id.ll_user_phone, "field 'phoneLayout'");
     this.phoneLayoutView = phoneLayoutView;
     phoneLayoutView.setOnClickListener(new UpdateUserPhoneLayoutClickListener(this,target));
-    View pwdLayoutView = finder.a(source, R.id.ll_user_pwd, "field 'pwdLayout' and method 'onClick'");
-    target.pwdLayout = (RelativeLayout) finder.a(pwdLayoutView, R.id.ll_user_pwd, "field 'pwdLayout'");
+    View pwdLayoutView = finder.findRequiredView(source, R.id.ll_user_pwd, "field 'pwdLayout' and method 'onClick'");
+    target.pwdLayout = (RelativeLayout) finder.castView(pwdLayoutView, R.id.ll_user_pwd, "field 'pwdLayout'");
     this.pwdLayoutView = pwdLayoutView;
     pwdLayoutView.setOnClickListener(new UpdateUserPwdLayoutClickListener(this,target));
-    target.addressTxt = finder.a(source, R.id.address_txt, "field 'addressTxt'", TextView.class);
-    addressView = finder.a(source, R.id.address_layout, "method 'onClick'");
+    target.addressTxt = finder.findRequiredViewAsType(source, R.id.address_txt, "field 'addressTxt'", TextView.class);
+    addressView = finder.findRequiredView(source, R.id.address_layout, "method 'onClick'");
     addressView.setOnClickListener(new UpdateUserAddressClickListener(this,target));
   }
 

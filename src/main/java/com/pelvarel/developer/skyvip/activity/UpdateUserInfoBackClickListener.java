@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards the back click to UpdateUserInfoActivity.onClick with the back view to branch on.
  */
-class UpdateUserInfoBackClickListener extends butterknife.a.a_2 {
+class UpdateUserInfoBackClickListener extends butterknife.internal.DebouncingOnClickListener {
   final UpdateUserInfoActivityBinder binder;
   final UpdateUserInfoActivity activity;
 
@@ -15,7 +15,7 @@ class UpdateUserInfoBackClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     this.activity.onClick(view);
   }
 }

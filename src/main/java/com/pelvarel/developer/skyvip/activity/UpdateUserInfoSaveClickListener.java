@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards the option text click to UpdateUserInfoActivity.onSave; the binder is unused.
  */
-class UpdateUserInfoSaveClickListener extends butterknife.a.a_2 {
+class UpdateUserInfoSaveClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpdateUserInfoActivityBinder binder;
     final UpdateUserInfoActivity activity;
 
@@ -15,7 +15,7 @@ class UpdateUserInfoSaveClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onSave();
     }
 }

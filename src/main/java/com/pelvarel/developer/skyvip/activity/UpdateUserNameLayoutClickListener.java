@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a name row click to the shared onClick, passing the row view to branch on.
  */
-class UpdateUserNameLayoutClickListener extends butterknife.a.a_2 {
+class UpdateUserNameLayoutClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpdateUserInfoActivityBinder binder;
     final UpdateUserInfoActivity activity;
     UpdateUserNameLayoutClickListener(UpdateUserInfoActivityBinder binder, UpdateUserInfoActivity activity) {
@@ -14,7 +14,7 @@ class UpdateUserNameLayoutClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

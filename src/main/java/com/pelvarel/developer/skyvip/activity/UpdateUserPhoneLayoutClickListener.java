@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a phone row click to the shared onClick, passing the row view to branch on.
  */
-class UpdateUserPhoneLayoutClickListener extends butterknife.a.a_2 {
+class UpdateUserPhoneLayoutClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpdateUserInfoActivityBinder binder;
     final UpdateUserInfoActivity activity;
 
@@ -15,7 +15,7 @@ class UpdateUserPhoneLayoutClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a password row click to the shared onClick, passing the row view to branch on.
  */
-class UpdateUserPwdLayoutClickListener extends butterknife.a.a_2 {
+class UpdateUserPwdLayoutClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpdateUserInfoActivityBinder binder;
     final UpdateUserInfoActivity activity;
 
@@ -15,7 +15,7 @@ class UpdateUserPwdLayoutClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

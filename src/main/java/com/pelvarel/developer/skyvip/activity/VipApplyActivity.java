@@ -133,9 +133,9 @@ public class VipApplyActivity extends BaseActivity {
         }
 
         vipService.addGuestVip(houseId, houseIdStr, params)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new VipApplySubmitCallback(this, this, loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new VipApplySubmitCallback(this, this, loadingDialog));
     }
 
     // 时间选择监听
@@ -146,8 +146,8 @@ public class VipApplyActivity extends BaseActivity {
     private void loadShopAttention() {
         showLoadingDialog();
         vipService.getShopAttention(houseId, houseIdStr, "onhouseid,onhousename,attention")
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new ShopIconCallback(this, this, loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShopIconCallback(this, this, loadingDialog));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.pelvarel.developer.skyvip.R;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Wires VipApplyActivity's views and click handlers and undoes it in unbind(); every listener
@@ -33,37 +33,37 @@ public class VipApplyActivityBinding<T extends VipApplyActivity> implements Unbi
      * Views with a handler are also kept in fields here, so unbind() can detach their listeners
      * later.
      */
-    protected VipApplyActivityBinding(final T target, c_2 finder, Object source) {
+    protected VipApplyActivityBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
         View view;
-        target.titleTxt = finder.a(source, R.id.tv_public_title, "field 'titleTxt'", TextView.class);
-        target.nameEdt = finder.a(source, R.id.edt_vip_apply_name, "field 'nameEdt'", EditText.class);
+        target.titleTxt = finder.findRequiredViewAsType(source, R.id.tv_public_title, "field 'titleTxt'", TextView.class);
+        target.nameEdt = finder.findRequiredViewAsType(source, R.id.edt_vip_apply_name, "field 'nameEdt'", EditText.class);
         // The same view, tv_vip_apply_birthday, is both birthdayTxt and a click target, and
         // tv_vip_apply_select_birthday also leads to onTime().
-        view = finder.a(source, R.id.tv_vip_apply_birthday, "field 'birthdayTxt' and method 'onTime'");
-        target.birthdayTxt = (TextView) finder.a(view, R.id.tv_vip_apply_birthday, "field 'birthdayTxt'");
+        view = finder.findRequiredView(source, R.id.tv_vip_apply_birthday, "field 'birthdayTxt' and method 'onTime'");
+        target.birthdayTxt = (TextView) finder.castView(view, R.id.tv_vip_apply_birthday, "field 'birthdayTxt'");
         birthdayView = view;
         view.setOnClickListener(new BirthdayClickListener(this, target));
-        target.phoneEdt = finder.a(source, R.id.edt_vip_apply_phone, "field 'phoneEdt'", TextView.class);
-        target.emailEdt = finder.a(source, R.id.edt_vip_apply_email, "field 'emailEdt'", EditText.class);
-        target.addressEdt = finder.a(source, R.id.tv_vip_apply_address, "field 'addressEdt'", EditText.class);
-        view = finder.a(source, R.id.rbtn_apply_man, "field 'manRbtn' and method 'onSelectMan'");
-        target.manRbtn = (RadioButton) finder.a(view, R.id.rbtn_apply_man, "field 'manRbtn'");
+        target.phoneEdt = finder.findRequiredViewAsType(source, R.id.edt_vip_apply_phone, "field 'phoneEdt'", TextView.class);
+        target.emailEdt = finder.findRequiredViewAsType(source, R.id.edt_vip_apply_email, "field 'emailEdt'", EditText.class);
+        target.addressEdt = finder.findRequiredViewAsType(source, R.id.tv_vip_apply_address, "field 'addressEdt'", EditText.class);
+        view = finder.findRequiredView(source, R.id.rbtn_apply_man, "field 'manRbtn' and method 'onSelectMan'");
+        target.manRbtn = (RadioButton) finder.castView(view, R.id.rbtn_apply_man, "field 'manRbtn'");
         manView = view;
         view.setOnClickListener(new ManClickListener(this, target));
-        view = finder.a(source, R.id.rbtn_apply_woman, "field 'womanRbtn' and method 'onSelectWoman'");
-        target.womanRbtn = (RadioButton) finder.a(view, R.id.rbtn_apply_woman, "field 'womanRbtn'");
+        view = finder.findRequiredView(source, R.id.rbtn_apply_woman, "field 'womanRbtn' and method 'onSelectWoman'");
+        target.womanRbtn = (RadioButton) finder.castView(view, R.id.rbtn_apply_woman, "field 'womanRbtn'");
         womanView = view;
         view.setOnClickListener(new WomanClickListener(this, target));
-        target.noticeTxt = finder.a(source, R.id.tv_vip_apply_attention, "field 'noticeTxt'", TextView.class);
-        view = finder.a(source, R.id.iv_public_back, "method 'onBack'");
+        target.noticeTxt = finder.findRequiredViewAsType(source, R.id.tv_vip_apply_attention, "field 'noticeTxt'", TextView.class);
+        view = finder.findRequiredView(source, R.id.iv_public_back, "method 'onBack'");
         backView = view;
         view.setOnClickListener(new ApplyBackClickListener(this, target));
-        view = finder.a(source, R.id.btn_vip_apply_apply, "method 'onApply'");
+        view = finder.findRequiredView(source, R.id.btn_vip_apply_apply, "method 'onApply'");
         applyView = view;
         view.setOnClickListener(new ApplyClickListener(this, target));
-        view = finder.a(source, R.id.tv_vip_apply_select_birthday, "method 'onTime'");
+        view = finder.findRequiredView(source, R.id.tv_vip_apply_select_birthday, "method 'onTime'");
         timeView = view;
         view.setOnClickListener(new TimeClickListener(this, target));
     }

@@ -10,12 +10,12 @@ import com.pelvarel.developer.skyvip.util.ToastUtil;
 
 import org.json.JSONObject;
 
-import c.bh;
+import okhttp3.ResponseBody;
 
 /*
 * 申请VIP
 * */
-class VipApplySubmitCallback extends DialogObserver<bh> {
+class VipApplySubmitCallback extends DialogObserver<ResponseBody> {
     final VipApplyActivity activity;
 
     VipApplySubmitCallback(VipApplyActivity activity, Context context, Dialog progress) {
@@ -24,12 +24,12 @@ class VipApplySubmitCallback extends DialogObserver<bh> {
     }
 
     @Override
-    public void a(bh value) {
-        super.a(value);
+    public void onNext(ResponseBody value) {
+        super.onNext(value);
         try {
             // getInt and getString throw JSONException when a key is absent or the body is not
             // JSON; the catch only logs it.
-            JSONObject resultObject = new JSONObject(value.g());
+            JSONObject resultObject = new JSONObject(value.string());
             int result = resultObject.getInt("result");
             if (result == 1) { // 申请成功
                 ToastUtil.toast("操作成功！");

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.pelvarel.developer.skyvip.R;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Binds WebActivity's title, layout and WebView fields, plus one back-button listener.
@@ -18,14 +18,14 @@ public class WebActivityBinding<T extends WebActivity> implements Unbinder {
 
     private View backView;
 
-    protected WebActivityBinding(final T target, c_2 finder, Object source) {
+    protected WebActivityBinding(final T target, Finder finder, Object source) {
         this.target = target;
 
         View view;
-        target.titleTxt = finder.a(source, R.id.tv_public_title, "field 'titleTxt'", TextView.class);
-        target.layout = finder.a(source, R.id.ll_web_layout, "field 'layout'", LinearLayout.class);
-        target.webView = finder.a(source, R.id.wv_web_page, "field 'webView'", WebView.class);
-        view = finder.a(source, R.id.iv_public_back, "method 'onBack'");
+        target.titleTxt = finder.findRequiredViewAsType(source, R.id.tv_public_title, "field 'titleTxt'", TextView.class);
+        target.layout = finder.findRequiredViewAsType(source, R.id.ll_web_layout, "field 'layout'", LinearLayout.class);
+        target.webView = finder.findRequiredViewAsType(source, R.id.wv_web_page, "field 'webView'", WebView.class);
+        view = finder.findRequiredView(source, R.id.iv_public_back, "method 'onBack'");
         backView = view;
         view.setOnClickListener(new WebBackClickListener(this, target));
     }

@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener on iv_public_back for WebActivity; a(View) calls activity.onBack() and ignores its
  * argument.
  */
-class WebBackClickListener extends a_2 {
+class WebBackClickListener extends DebouncingOnClickListener {
   final WebActivityBinding binding;
 
   final WebActivity activity;
@@ -20,7 +20,7 @@ class WebBackClickListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.onBack();
   }
 }

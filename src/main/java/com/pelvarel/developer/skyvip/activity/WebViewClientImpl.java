@@ -20,7 +20,7 @@ class WebViewClientImpl extends WebViewClient {
         return true;
     }
 
-    public void onReceivedSslError(WebView view, SslErrorHandler handler, android.a.a.b_2 error) {
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, android.net.http.SslError error) {
         // 证书校验失败时取消加载
         handler.cancel();
     }

@@ -2,13 +2,13 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.view.View;
 
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener on rbtn_apply_woman; a(View) always calls activity.onSelectWoman() and ignores the view
  * argument.
  */
-class WomanClickListener extends a_2 {
+class WomanClickListener extends DebouncingOnClickListener {
   final VipApplyActivityBinding binding;
 
   final VipApplyActivity activity;
@@ -20,7 +20,7 @@ class WomanClickListener extends a_2 {
   }
 
   @Override
-  public void a(final View p0) {
+  public void doClick(final View p0) {
     activity.onSelectWoman();
   }
 }

@@ -3,7 +3,7 @@ package com.pelvarel.developer.skyvip.adapter;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Fills mImageButton from source during construction, before the holder is used.
@@ -11,9 +11,9 @@ import butterknife.a.c_2;
 public class AddBrandHolderUnbinder<T extends MyBrandInfoAdapter$AddBrandHolder> implements Unbinder {
     protected T target;
 
-    protected AddBrandHolderUnbinder(T target, c_2 finder, Object source) {
+    protected AddBrandHolderUnbinder(T target, Finder finder, Object source) {
         super();
         this.target = target;
-        target.mImageButton = finder.a(source, 2131559105, "field \'mImageButton\'", ImageButton.class);
+        target.mImageButton = finder.findRequiredViewAsType(source, 2131559105, "field \'mImageButton\'", ImageButton.class);
     }
 }

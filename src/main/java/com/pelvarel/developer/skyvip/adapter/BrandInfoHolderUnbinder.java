@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Fills all three view fields from source during construction; each quoted text names the field it
@@ -14,11 +14,11 @@ import butterknife.a.c_2;
 public class BrandInfoHolderUnbinder<T extends MyBrandInfoAdapter$BrandInfoHolder> implements Unbinder {
     protected T target;
 
-    protected BrandInfoHolderUnbinder(T target, c_2 finder, Object source) {
+    protected BrandInfoHolderUnbinder(T target, Finder finder, Object source) {
         super();
         this.target = target;
-        target.mImageView = finder.a(source, 2131559149, "field \'mImageView\'", ImageView.class);
-        target.mTextView = finder.a(source, 2131559150, "field \'mTextView\'", TextView.class);
-        target.layout = finder.a(source, 2131559148, "field \'layout\'", LinearLayout.class);
+        target.mImageView = finder.findRequiredViewAsType(source, 2131559149, "field \'mImageView\'", ImageView.class);
+        target.mTextView = finder.findRequiredViewAsType(source, 2131559150, "field \'mTextView\'", TextView.class);
+        target.layout = finder.findRequiredViewAsType(source, 2131559148, "field \'layout\'", LinearLayout.class);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.pelvarel.developer.skyvip.R;
-import com.pelvarel.developer.skyvip.bean.Image;
+import com.pelvarel.developer.skyvip.bean.Photo;
 import com.pelvarel.developer.skyvip.util.AppUtils;
 import com.pelvarel.developer.skyvip.util.GlideImageLoader;
 
@@ -24,7 +24,7 @@ public class ChoosePhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private Context context;
     ChoosePhotoListener listener;
 
-    private List<Image> photos;
+    private List<Photo> photos;
 
     public ChoosePhotosAdapter(Context context){
         this.context = context;
@@ -86,15 +86,15 @@ public class ChoosePhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return photos.size() == 0 ? 1 : photos.size()+1;
     }
 
-    public void addPhotos(List<Image> list){
-        // Sorts only the incoming batch by Image's natural order, and does so in the caller's
+    public void addPhotos(List<Photo> list){
+        // Sorts only the incoming batch by Photo's natural order, and does so in the caller's
         // list; earlier batches are not re-sorted.
         Collections.sort(list);
         photos.addAll(list);
         notifyDataSetChanged();
     }
 
-    public Image getPhoto(int position){
+    public Photo getPhoto(int position){
         // Takes an adapter position. Position 0 maps to index −1 and throws.
         return photos.get(position-1);
     }

@@ -2,8 +2,8 @@ package com.pelvarel.developer.skyvip.adapter;
 
 import android.view.View;
 
-import com.pelvarel.developer.skyvip.rxbus.ComingSoonEvent;
-import com.pelvarel.developer.skyvip.rxbus.RxBus;
+import com.pelvarel.developer.skyvip.bus.ComingSoonEvent;
+import com.pelvarel.developer.skyvip.bus.RxBus;
 
 /**
  * Item喜欢单击监听器

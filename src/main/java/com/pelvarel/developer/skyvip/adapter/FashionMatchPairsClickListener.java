@@ -2,8 +2,8 @@ package com.pelvarel.developer.skyvip.adapter;
 
 import android.view.View;
 
-import com.pelvarel.developer.skyvip.rxbus.RxBus;
-import com.pelvarel.developer.skyvip.rxbus.ViewClickEvent;
+import com.pelvarel.developer.skyvip.bus.RxBus;
+import com.pelvarel.developer.skyvip.bus.ViewClickEvent;
 
 /**
  * Item配对单击监听器

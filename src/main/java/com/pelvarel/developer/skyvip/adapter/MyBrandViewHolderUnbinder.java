@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 /**
  * Fills the holder's view fields from source during construction, so they are set before the
@@ -14,14 +14,14 @@ import butterknife.a.c_2;
 public class MyBrandViewHolderUnbinder<T extends MyBrandAdapter$ViewHolder> implements Unbinder {
     protected T target;
 
-    protected MyBrandViewHolderUnbinder(T target, c_2 finder, Object source) {
+    protected MyBrandViewHolderUnbinder(T target, Finder finder, Object source) {
         super();
         this.target = target;
-        target.wareImg = finder.a(source, 2131558909, "field \'wareImg\'", ImageView.class);
-        target.warenameTxt = finder.a(source, 2131559368, "field \'warenameTxt\'", TextView.class);
-        target.saleTxt = finder.a(source, 2131559369, "field \'saleTxt\'", TextView.class);
-        target.discountTxt = finder.a(source, 2131559370, "field \'discountTxt\'", TextView.class);
-        target.linearLayout = finder.a(source, 2131558570, "field \'linearLayout\'", RelativeLayout.class);
-        target.relativeLayout = finder.a(source, 2131558605, "field \'relativeLayout\'", RelativeLayout.class);
+        target.wareImg = finder.findRequiredViewAsType(source, 2131558909, "field \'wareImg\'", ImageView.class);
+        target.warenameTxt = finder.findRequiredViewAsType(source, 2131559368, "field \'warenameTxt\'", TextView.class);
+        target.saleTxt = finder.findRequiredViewAsType(source, 2131559369, "field \'saleTxt\'", TextView.class);
+        target.discountTxt = finder.findRequiredViewAsType(source, 2131559370, "field \'discountTxt\'", TextView.class);
+        target.linearLayout = finder.findRequiredViewAsType(source, 2131558570, "field \'linearLayout\'", RelativeLayout.class);
+        target.relativeLayout = finder.findRequiredViewAsType(source, 2131558605, "field \'relativeLayout\'", RelativeLayout.class);
     }
 }

@@ -23,13 +23,13 @@ public class MyCardViewHolderUnbinder<T extends MyCardAdapter$ViewHolder> implem
     protected MyCardViewHolderUnbinder(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.houseIcon = finder.a(source, R.id.mycard_house_icon, "field 'houseIcon'", ImageView.class);
-        target.houseName = finder.a(source, R.id.mycard_house_name, "field 'houseName'", TextView.class);
-        target.address = finder.a(source, R.id.mycard_house_address, "field 'address'", TextView.class);
-        target.phone = finder.a(source, R.id.mycard_house_phone, "field 'phone'", TextView.class);
-        target.cardType = finder.a(source, R.id.mycard_type, "field 'cardType'", TextView.class);
-        target.cardNum = finder.a(source, R.id.mycard_number, "field 'cardNum'", TextView.class);
-        target.timeLimit = finder.a(source, R.id.valid_time, "field 'timeLimit'", TextView.class);
-        target.layout = finder.a(source, R.id.rl_card, "field 'layout'", RelativeLayout.class);
+        target.houseIcon = finder.findRequiredViewAsType(source, R.id.mycard_house_icon, "field 'houseIcon'", ImageView.class);
+        target.houseName = finder.findRequiredViewAsType(source, R.id.mycard_house_name, "field 'houseName'", TextView.class);
+        target.address = finder.findRequiredViewAsType(source, R.id.mycard_house_address, "field 'address'", TextView.class);
+        target.phone = finder.findRequiredViewAsType(source, R.id.mycard_house_phone, "field 'phone'", TextView.class);
+        target.cardType = finder.findRequiredViewAsType(source, R.id.mycard_type, "field 'cardType'", TextView.class);
+        target.cardNum = finder.findRequiredViewAsType(source, R.id.mycard_number, "field 'cardNum'", TextView.class);
+        target.timeLimit = finder.findRequiredViewAsType(source, R.id.valid_time, "field 'timeLimit'", TextView.class);
+        target.layout = finder.findRequiredViewAsType(source, R.id.rl_card, "field 'layout'", RelativeLayout.class);
     }
 }

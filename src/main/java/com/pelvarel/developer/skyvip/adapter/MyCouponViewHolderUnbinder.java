@@ -22,13 +22,13 @@ public class MyCouponViewHolderUnbinder<T extends MyCouponsAdapter$MyCouponViewH
     protected MyCouponViewHolderUnbinder(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.layout = finder.a(source, R.id.rl_coupon_show, "field 'layout'", RelativeLayout.class);
-        target.shopNameTxt = finder.a(source, R.id.shop_name, "field 'shopNameTxt'", TextView.class);
-        target.currTxt = finder.a(source, R.id.tv_coupon_money, "field 'currTxt'", TextView.class);
-        target.limitTxt = finder.a(source, R.id.tv_coupon_limit, "field 'limitTxt'", TextView.class);
-        target.couponNoTxt = finder.a(source, R.id.tv_coupon_no, "field 'couponNoTxt'", TextView.class);
-        target.rangeTxt = finder.a(source, R.id.tv_coupon_using_explain, "field 'rangeTxt'", TextView.class);
-        target.timeTxt = finder.a(source, R.id.tv_statement_time, "field 'timeTxt'", TextView.class);
+        target.layout = finder.findRequiredViewAsType(source, R.id.rl_coupon_show, "field 'layout'", RelativeLayout.class);
+        target.shopNameTxt = finder.findRequiredViewAsType(source, R.id.shop_name, "field 'shopNameTxt'", TextView.class);
+        target.currTxt = finder.findRequiredViewAsType(source, R.id.tv_coupon_money, "field 'currTxt'", TextView.class);
+        target.limitTxt = finder.findRequiredViewAsType(source, R.id.tv_coupon_limit, "field 'limitTxt'", TextView.class);
+        target.couponNoTxt = finder.findRequiredViewAsType(source, R.id.tv_coupon_no, "field 'couponNoTxt'", TextView.class);
+        target.rangeTxt = finder.findRequiredViewAsType(source, R.id.tv_coupon_using_explain, "field 'rangeTxt'", TextView.class);
+        target.timeTxt = finder.findRequiredViewAsType(source, R.id.tv_statement_time, "field 'timeTxt'", TextView.class);
 
     }
 }

@@ -16,7 +16,7 @@ public class MyGridViewHolderUnbinder<T extends MyGridViewAdapter$ViewHolder> im
     protected MyGridViewHolderUnbinder(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.shopIcon = finder.a(source, R.id.mygrid_icon, "field 'shopIcon'", ImageView.class);
+        target.shopIcon = finder.findRequiredViewAsType(source, R.id.mygrid_icon, "field 'shopIcon'", ImageView.class);
 
     }
 }

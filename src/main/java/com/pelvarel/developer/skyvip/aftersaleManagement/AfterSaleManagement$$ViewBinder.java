@@ -1,19 +1,19 @@
 package com.pelvarel.developer.skyvip.aftersaleManagement;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
-import butterknife.a.i;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Keeps no state; each call returns a new binding for target.
  */
-public class AfterSaleManagement$$ViewBinder<T extends AfterSaleManagement> implements i<T> {
+public class AfterSaleManagement$$ViewBinder<T extends AfterSaleManagement> implements ViewBinder<T> {
     public AfterSaleManagement$$ViewBinder() {
         super();
     }
 
     @Override
-    public Unbinder a(c_2 finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         return new AfterSaleManagementBinding<>(target, finder, source);
     }
 }

@@ -26,36 +26,36 @@ public class AfterSaleManagementBinding<T extends AfterSaleManagement> implement
 
   private View backView;
 
-  protected AfterSaleManagementBinding(final T target, butterknife.a.c_2 finder, Object source) {
+  protected AfterSaleManagementBinding(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.titleTxt = finder.a(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
-    target.mViewPager = finder.a(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
-    target.indicatorTxt = finder.a(source, R.id.indicator_txt, "field 'indicatorTxt'", TextView.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+    target.indicatorTxt = finder.findRequiredViewAsType(source, R.id.indicator_txt, "field 'indicatorTxt'", TextView.class);
     // The same lookup both fills searchTxt and receives the onSearch listener.
-    view = finder.a(source, R.id.search_txt, "field 'searchTxt' and method 'onSearch'");
-    target.searchTxt = (TextView) finder.a(view, R.id.search_txt, "field 'searchTxt'");
+    view = finder.findRequiredView(source, R.id.search_txt, "field 'searchTxt' and method 'onSearch'");
+    target.searchTxt = (TextView) finder.castView(view, R.id.search_txt, "field 'searchTxt'");
     searchView = view;
     view.setOnClickListener(new SearchClickListener(this, target));
-    target.searchLayout = finder.a(source, R.id.search_layout, "field 'searchLayout'", LinearLayout.class);
-    target.searchEdt = finder.a(source, R.id.search_edt, "field 'searchEdt'", EditWithDelete.class);
+    target.searchLayout = finder.findRequiredViewAsType(source, R.id.search_layout, "field 'searchLayout'", LinearLayout.class);
+    target.searchEdt = finder.findRequiredViewAsType(source, R.id.search_edt, "field 'searchEdt'", EditWithDelete.class);
     // The no_used and used ids are looked up twice: once here as click targets and again below as
     // the radio buttons.
-    view = finder.a(source, R.id.no_used, "method 'onNoUsed'");
+    view = finder.findRequiredView(source, R.id.no_used, "method 'onNoUsed'");
     noUsedView = view;
     view.setOnClickListener(new NoUsedClickListener(this, target));
-    view = finder.a(source, R.id.used, "method 'onUsed'");
+    view = finder.findRequiredView(source, R.id.used, "method 'onUsed'");
     usedView = view;
     view.setOnClickListener(new UsedClickListener(this, target));
-    view = finder.a(source, R.id.back, "method 'onBack'");
+    view = finder.findRequiredView(source, R.id.back, "method 'onBack'");
     backView = view;
     view.setOnClickListener(new BackClickListener(this, target));
     // The order is no_used then used, so index 0 and 1 match pager pages 0 and 1 in
     // AfterSalePageChangeListener.
-    target.radioButtons = butterknife.a.h.a(new RadioButton[]{
-        (RadioButton) finder.a(source, R.id.no_used, "field 'radioButtons'"),
-        (RadioButton) finder.a(source, R.id.used, "field 'radioButtons'")
+    target.radioButtons = butterknife.internal.Utils.listOf(new RadioButton[]{
+        (RadioButton) finder.findRequiredView(source, R.id.no_used, "field 'radioButtons'"),
+        (RadioButton) finder.findRequiredView(source, R.id.used, "field 'radioButtons'")
         });
   }
 

@@ -1,16 +1,16 @@
 package com.pelvarel.developer.skyvip.aftersaleManagement;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ar;
-import android.support.v4.app.bc;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Supplies the pager pages from management.fragments.
  */
-class AfterSalePagerAdapter extends bc {
+class AfterSalePagerAdapter extends FragmentPagerAdapter {
     final AfterSaleManagement management;
 
-    AfterSalePagerAdapter(AfterSaleManagement afterSaleManagement, ar arVar) {
+    AfterSalePagerAdapter(AfterSaleManagement afterSaleManagement, FragmentManager arVar) {
         super(arVar);
         this.management = afterSaleManagement;
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Only AfterSaleEvent of type 1 does anything; other objects and types are ignored.
  */
-class MyAfterEventSubscriber implements f.c.b_2<Object> {
+class MyAfterEventSubscriber implements rx.functions.Action1<Object> {
     final MyAfterFragment fragment;
 
     MyAfterEventSubscriber(MyAfterFragment myAfterFragment) {
@@ -13,7 +13,7 @@ class MyAfterEventSubscriber implements f.c.b_2<Object> {
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         if (obj instanceof AfterSaleEvent) {
             AfterSaleEvent afterSaleEvent = (AfterSaleEvent) obj;
             switch (afterSaleEvent.getType()) {

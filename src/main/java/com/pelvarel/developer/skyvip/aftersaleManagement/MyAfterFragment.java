@@ -16,8 +16,8 @@ import com.pelvarel.developer.skyvip.network.ApiClient;
 import com.pelvarel.developer.skyvip.network.VipApi;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import f.i.c_2;
-import f.w;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 /**
  * Lists after-sale orders for one state, fetched 20 per request from page 1.
@@ -30,7 +30,7 @@ public class MyAfterFragment extends LazyFragment {
     @BindView(value=2131558767) XRecyclerView mXRecyclerView;
     int page;
     private int state;
-    private c_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private VipApi repository;
     private int totalCount;
 
@@ -68,7 +68,7 @@ public class MyAfterFragment extends LazyFragment {
 
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-        layoutManager.b(1);
+        layoutManager.setOrientation(1);
         this.mXRecyclerView.setLayoutManager(layoutManager);
         this.mXRecyclerView.setAdapter(this.adapter);
         this.mXRecyclerView.setPullRefreshEnabled(true);
@@ -87,27 +87,27 @@ public class MyAfterFragment extends LazyFragment {
     final void requestOrders() {
         this.showLoadingDialog();
         // The page size is sent as the string "20". The callback receives the dialog shown above.
-        this.repository.listOrders(this.page, "20", this.state).b(f.g.a_2.a()).a(f.a.b.a_2.a()).a(new MyAfterOrderCallback(this, this.getActivity(), this.loadingDialog));
+        this.repository.listOrders(this.page, "20", this.state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MyAfterOrderCallback(this, this.getActivity(), this.loadingDialog));
     }
 
     private void subscribeEvents() {
-        this.addSubscription(RxBus.getInstance().toObservable().a(new MyAfterEventSubscriber(this)));
+        this.addSubscription(RxBus.getInstance().toObservable().subscribe(new MyAfterEventSubscriber(this)));
     }
 
-    private void addSubscription(w s) {
+    private void addSubscription(Subscription s) {
         // Created on first use, so onDestroy has to allow null.
         if(this.subscriptions == null) {
-            this.subscriptions = new c_2();
+            this.subscriptions = new CompositeSubscription();
         }
 
-        this.subscriptions.a(s);
+        this.subscriptions.add(s);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if(this.subscriptions != null) {
-            this.subscriptions.a_();
+            this.subscriptions.unsubscribe();
         }
     }
 }

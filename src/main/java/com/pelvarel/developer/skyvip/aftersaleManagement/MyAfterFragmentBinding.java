@@ -13,13 +13,13 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class MyAfterFragmentBinding<T extends MyAfterFragment> implements Unbinder {
   protected T target;
 
-  protected MyAfterFragmentBinding(T target, butterknife.a.c_2 finder, Object source) {
+  protected MyAfterFragmentBinding(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     // The callbacks and listeners of this fragment use both fields, so they must not run after
     // unbind.
-    target.mXRecyclerView = finder.a(source, R.id.xrecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
-    target.emptyLayout = finder.a(source, R.id.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
+    target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.xrecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
+    target.emptyLayout = finder.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
   }
 
   @Override

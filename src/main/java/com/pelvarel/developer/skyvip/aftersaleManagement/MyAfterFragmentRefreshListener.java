@@ -3,7 +3,7 @@ package com.pelvarel.developer.skyvip.aftersaleManagement;
 /**
  * Pull-to-refresh and load-more handler for MyAfterFragment's list.
  */
-class MyAfterFragmentRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+class MyAfterFragmentRefreshListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener {
     final MyAfterFragment fragment;
 
     MyAfterFragmentRefreshListener(MyAfterFragment myAfterFragment) {
@@ -13,7 +13,7 @@ class MyAfterFragmentRefreshListener implements com.jcodecraeer.xrecyclerview.d_
 
     // reload from the first page
     @Override
-    public void a() {
+    public void onRefresh() {
         this.fragment.page = 1;
         if (this.fragment.adapter != null) {
             this.fragment.adapter.clearOrders();
@@ -23,7 +23,7 @@ class MyAfterFragmentRefreshListener implements com.jcodecraeer.xrecyclerview.d_
 
     // load the next page
     @Override
-    public void b() {
+    public void onLoadMore() {
         // page is left as is; the success callback advances it after each load.
         this.fragment.loadData2();
     }

@@ -13,14 +13,14 @@ import butterknife.Unbinder;
 public class MyAfterOrderViewHolderBinding<T extends MyAfterSaleNewAdapter.OrderManagerViewHolder> implements Unbinder {
   protected T target;
 
-  protected MyAfterOrderViewHolderBinding(T target, butterknife.a.c_2 finder, Object source) {
+  protected MyAfterOrderViewHolderBinding(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     // These ids are literal ints, so they do not follow changes to the generated R values.
-    target.orderNumTxt = finder.a(source, 2131559107, "field 'orderNumTxt'", TextView.class);
-    target.button3 = finder.a(source, 2131559152, "field 'button3'", Button.class);
-    target.llom = finder.a(source, 2131558678, "field 'llom'", RelativeLayout.class);
-    target.lvInfo = finder.a(source, 2131558838, "field 'lvInfo'", ListView.class);
+    target.orderNumTxt = finder.findRequiredViewAsType(source, 2131559107, "field 'orderNumTxt'", TextView.class);
+    target.button3 = finder.findRequiredViewAsType(source, 2131559152, "field 'button3'", Button.class);
+    target.llom = finder.findRequiredViewAsType(source, 2131558678, "field 'llom'", RelativeLayout.class);
+    target.lvInfo = finder.findRequiredViewAsType(source, 2131558838, "field 'lvInfo'", ListView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the no_used view to management.onNoUsed() until the binding detaches it.
  */
-class NoUsedClickListener extends butterknife.a.a_2 {
+class NoUsedClickListener extends butterknife.internal.DebouncingOnClickListener {
   final AfterSaleManagementBinding binding;
 
   final AfterSaleManagement management;
@@ -16,7 +16,7 @@ class NoUsedClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     management.onNoUsed();
   }
 }

@@ -15,19 +15,19 @@ import com.pelvarel.developer.skyvip.R;
 public class OrderManagerViewHolderBinding<T extends WantSaleNewAdapter.OrderManagerViewHolder> implements Unbinder {
   protected T target;
 
-  protected OrderManagerViewHolderBinding(T target, butterknife.a.c_2 finder, Object source) {
+  protected OrderManagerViewHolderBinding(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     // orderNumTxt is bound to the nikeName id, not an id named after the field, so the layout must
     // keep that id.
-    target.orderNumTxt = finder.a(source, R.id.nikeName, "field 'orderNumTxt'", TextView.class);
-    target.houseNameTxt = finder.a(source, R.id.house_name_txt, "field 'houseNameTxt'", TextView.class);
-    target.timeTxt = finder.a(source, R.id.create_time_txt, "field 'timeTxt'", TextView.class);
-    target.totalTxt = finder.a(source, R.id.order_total_txt, "field 'totalTxt'", TextView.class);
-    target.button1 = finder.a(source, R.id.button_1, "field 'button1'", Button.class);
-    target.button2 = finder.a(source, R.id.button_2, "field 'button2'", Button.class);
-    target.llom = finder.a(source, R.id.llom, "field 'llom'", RelativeLayout.class);
-    target.lvInfo = finder.a(source, R.id.lv_info, "field 'lvInfo'", ListView.class);
+    target.orderNumTxt = finder.findRequiredViewAsType(source, R.id.nikeName, "field 'orderNumTxt'", TextView.class);
+    target.houseNameTxt = finder.findRequiredViewAsType(source, R.id.house_name_txt, "field 'houseNameTxt'", TextView.class);
+    target.timeTxt = finder.findRequiredViewAsType(source, R.id.create_time_txt, "field 'timeTxt'", TextView.class);
+    target.totalTxt = finder.findRequiredViewAsType(source, R.id.order_total_txt, "field 'totalTxt'", TextView.class);
+    target.button1 = finder.findRequiredViewAsType(source, R.id.button_1, "field 'button1'", Button.class);
+    target.button2 = finder.findRequiredViewAsType(source, R.id.button_2, "field 'button2'", Button.class);
+    target.llom = finder.findRequiredViewAsType(source, R.id.llom, "field 'llom'", RelativeLayout.class);
+    target.lvInfo = finder.findRequiredViewAsType(source, R.id.lv_info, "field 'lvInfo'", ListView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the search view to management.onSearch() until the binding detaches it.
  */
-class SearchClickListener extends butterknife.a.a_2 {
+class SearchClickListener extends butterknife.internal.DebouncingOnClickListener {
   final AfterSaleManagementBinding binding;
 
   final AfterSaleManagement management;
@@ -16,7 +16,7 @@ class SearchClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     management.onSearch();
   }
 }

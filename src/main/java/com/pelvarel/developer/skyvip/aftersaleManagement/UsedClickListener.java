@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the used view to management.onUsed() until the binding detaches it.
  */
-class UsedClickListener extends butterknife.a.a_2 {
+class UsedClickListener extends butterknife.internal.DebouncingOnClickListener {
   final AfterSaleManagementBinding binding;
 
   final AfterSaleManagement management;
@@ -16,7 +16,7 @@ class UsedClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     management.onUsed();
   }
 }

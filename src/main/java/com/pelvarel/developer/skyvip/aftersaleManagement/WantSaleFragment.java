@@ -16,8 +16,8 @@ import com.pelvarel.developer.skyvip.network.ApiClient;
 import com.pelvarel.developer.skyvip.network.VipApi;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import f.i.c_2;
-import f.w;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 /**
  * Lists orders for one state, fetched 20 per request starting from page 1.
@@ -30,7 +30,7 @@ public class WantSaleFragment extends LazyFragment {
     @BindView(value=2131558767) XRecyclerView mXRecyclerView;
     int page;
     private int state;
-    private c_2 subscriptions;
+    private CompositeSubscription subscriptions;
     private VipApi repository;
     private int totalCount;
 
@@ -68,7 +68,7 @@ public class WantSaleFragment extends LazyFragment {
 
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-        layoutManager.b(1);
+        layoutManager.setOrientation(1);
         this.mXRecyclerView.setLayoutManager(layoutManager);
         this.mXRecyclerView.setAdapter(this.adapter);
         this.mXRecyclerView.setPullRefreshEnabled(true);
@@ -88,27 +88,27 @@ public class WantSaleFragment extends LazyFragment {
         this.showLoadingDialog();
         // The page size is the string "20". The loading dialog shown above is passed to the
         // callback.
-        this.repository.listOrders(this.page, "20", this.state).b(f.g.a_2.a()).a(f.a.b.a_2.a()).a(new WantSaleOrderCallback(this, this.getActivity(), this.loadingDialog));
+        this.repository.listOrders(this.page, "20", this.state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WantSaleOrderCallback(this, this.getActivity(), this.loadingDialog));
     }
 
     private void subscribeEvents() {
-        this.addSubscription(RxBus.getInstance().toObservable().a(new WantSaleEventSubscriber(this)));
+        this.addSubscription(RxBus.getInstance().toObservable().subscribe(new WantSaleEventSubscriber(this)));
     }
 
-    private void addSubscription(w s) {
+    private void addSubscription(Subscription s) {
         // Created on first use, so onDestroy checks for null.
         if(this.subscriptions == null) {
-            this.subscriptions = new c_2();
+            this.subscriptions = new CompositeSubscription();
         }
 
-        this.subscriptions.a(s);
+        this.subscriptions.add(s);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if(this.subscriptions != null) {
-            this.subscriptions.a_();
+            this.subscriptions.unsubscribe();
         }
     }
 }

@@ -24,8 +24,8 @@ class WantSaleOrderCallback extends DialogObserver<ListBaseResult<Order>> {
         super.onSuccess(listBaseResult);
         // Every success moves page forward, so the next load asks for the following page.
         fragment.page++;
-        fragment.mXRecyclerView.s();
-        fragment.mXRecyclerView.t();
+        fragment.mXRecyclerView.loadMoreComplete();
+        fragment.mXRecyclerView.refreshComplete();
         if (listBaseResult.getTotal() == 0) {
             //无数据的时候处理
             fragment.emptyLayout.setVisibility(View.VISIBLE);

@@ -74,7 +74,7 @@ public class VolleyVipApi implements VipApi{
         String url = smsGetUrl + "&mobile=" + mobile;
         System.out.println(url);
         JsonObjectRequest request = new JsonObjectRequest(url,
-                new SmsResponseListener(this, callback), new ErrorCallbackListener(this, callback));
+                new ResultListener(this, callback), new ErrorCallbackListener(this, callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);
     }

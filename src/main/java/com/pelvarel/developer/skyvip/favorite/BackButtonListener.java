@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the back view to FavoriteActivity.onBack.
  */
-class BackButtonListener extends butterknife.a.a_2 {
+class BackButtonListener extends butterknife.internal.DebouncingOnClickListener {
   final FavoriteActivityUnbinder unbinder;
   final FavoriteActivity activity;
 
@@ -15,7 +15,7 @@ class BackButtonListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onBack();
   }
 }

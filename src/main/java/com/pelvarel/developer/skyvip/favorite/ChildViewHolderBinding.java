@@ -15,15 +15,15 @@ import com.pelvarel.developer.skyvip.R;
 public class ChildViewHolderBinding<T extends FavoriteAdapter.ChildViewHolder> implements Unbinder {
   protected T target;
 
-  protected ChildViewHolderBinding(T target, butterknife.a.c_2 finder, Object source) {
+  protected ChildViewHolderBinding(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.selectCbx = finder.a(source, R.id.myfavorite_child_checkbox, "field 'selectCbx'", CheckBox.class);
-    target.wareImg = finder.a(source, R.id.shopcart_ware_img, "field 'wareImg'", ImageView.class);
-    target.wareNameTxt = finder.a(source, R.id.detail_brand_name, "field 'wareNameTxt'", TextView.class);
-    target.priceTxt = finder.a(source, R.id.myfavorite_child_price, "field 'priceTxt'", TextView.class);
+    target.selectCbx = finder.findRequiredViewAsType(source, R.id.myfavorite_child_checkbox, "field 'selectCbx'", CheckBox.class);
+    target.wareImg = finder.findRequiredViewAsType(source, R.id.shopcart_ware_img, "field 'wareImg'", ImageView.class);
+    target.wareNameTxt = finder.findRequiredViewAsType(source, R.id.detail_brand_name, "field 'wareNameTxt'", TextView.class);
+    target.priceTxt = finder.findRequiredViewAsType(source, R.id.myfavorite_child_price, "field 'priceTxt'", TextView.class);
     // The del_img and layout ids are the same ones the group row binding uses.
-    target.delImg = finder.a(source, R.id.del_img, "field 'delImg'", ImageView.class);
-    target.layout = finder.a(source, R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.delImg = finder.findRequiredViewAsType(source, R.id.del_img, "field 'delImg'", ImageView.class);
+    target.layout = finder.findRequiredViewAsType(source, R.id.layout, "field 'layout'", RelativeLayout.class);
   }
 }

@@ -17,8 +17,8 @@ class DeleteResultSubscriber extends DialogObserver<BaseResult> {
     }
 
     @Override
-    public void a(BaseResult result) {
-        super.a(result);
+    public void onNext(BaseResult result) {
+        super.onNext(result);
         ToastUtil.showToast(activity,result.getMsg());
         // A result above 0 counts as success. The list is then reset to page 1 and reloaded.
         if(result.getResult()>0) {

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Receives every bus event. Only the three types below are handled; any other event is ignored.
  */
-class EventSubscriber implements f.c.b_2<Object> {
+class EventSubscriber implements rx.functions.Action1<Object> {
     final FavoriteActivity activity;
 
     EventSubscriber(FavoriteActivity activity) {
@@ -22,7 +22,7 @@ class EventSubscriber implements f.c.b_2<Object> {
     }
 
     @Override
-    public void a(Object event) {
+    public void call(Object event) {
         if (event instanceof GroupCheckEvent) { // 分组选中状态的变化
             // 修改该组下的全部商品的选中状态，通知列表刷新
             Log.v("lk", "到了点分组这一步");

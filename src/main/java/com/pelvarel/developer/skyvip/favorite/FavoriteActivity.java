@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
@@ -24,7 +24,7 @@ import com.pelvarel.developer.skyvip.network.ApiClient;
 import com.pelvarel.developer.skyvip.network.VipApi;
 import com.pelvarel.developer.skyvip.mybrand.ShopDetailActivity;
 
-import f.w;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class FavoriteActivity extends BaseActivity implements ClickCallback{
     private VipApi apiService;
 
 
-    private f.i.c_2 subscription;
+    private rx.subscriptions.CompositeSubscription subscription;
 
     FavoriteAdapter adapter;
     /**
@@ -67,7 +67,7 @@ public class FavoriteActivity extends BaseActivity implements ClickCallback{
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130968728);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupTranslucentStatusBar(R.id.titleBar);
         titleTxt.setText("收藏夹");
         // Stays visible until FavoriteListSubscriber hides it on a result, an error or completion.
@@ -88,17 +88,17 @@ public class FavoriteActivity extends BaseActivity implements ClickCallback{
         onBackPressed();
     }
     private void subscribeEvents() {
-        addSubscription(RxBus.getInstance().toObservable().a(new EventSubscriber(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new EventSubscriber(this)));
     }
     /**
      * All subscriptions go into one lazily created container, so onDestroy can release them with
      * one call.
      */
-    private void addSubscription(w s) {
+    private void addSubscription(Subscription s) {
         if (this.subscription == null) {
-            this.subscription = new f.i.c_2();
+            this.subscription = new rx.subscriptions.CompositeSubscription();
         }
-        this.subscription.a(s);
+        this.subscription.add(s);
     }
     /**
      * Stops bus events from reaching this activity after it is destroyed.
@@ -106,7 +106,7 @@ public class FavoriteActivity extends BaseActivity implements ClickCallback{
     @Override protected void onDestroy() {
         super.onDestroy();
         if (subscription != null) {
-            subscription.a_();
+            subscription.unsubscribe();
         }
     }
     // 把某一组下的所有商品都选择
@@ -143,16 +143,16 @@ public class FavoriteActivity extends BaseActivity implements ClickCallback{
         // Page size is sent as the string "50". FavoriteListSubscriber fills groups and the
         // adapter from the reply.
         apiService.listFavorites(page,"50")
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new FavoriteListSubscriber(this,this,loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FavoriteListSubscriber(this,this,loadingDialog));
     }
     /**
      * Nothing is deleted here. DeleteConfirmListener builds the request only when the positive
      * button is pressed.
      */
     void showDeleteDialog(final int position,final List<Favorite> dels){
-        t builder = new t(this,2131296463);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this,2131296463);
         builder.b("确定要删除这" + dels.size() + "件商品吗?");
         builder.b("删除", new DeleteConfirmListener(this, position, dels));
         builder.a("先留着", new CancelDialogListener(this));
@@ -161,10 +161,10 @@ public class FavoriteActivity extends BaseActivity implements ClickCallback{
 
     public void deleteFavorites(String ONHOUSEID, Map<String,String >parmas,final int position,final List<Favorite> dels) {
         showLoadingDialog();
-        apiService.removeFavorite(ONHOUSEID,parmas)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new DeleteResultSubscriber(this,this,loadingDialog));
+        apiService.deleteFavorites(ONHOUSEID,parmas)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DeleteResultSubscriber(this,this,loadingDialog));
     }
 
 

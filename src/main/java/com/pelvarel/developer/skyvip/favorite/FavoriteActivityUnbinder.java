@@ -18,18 +18,18 @@ public class FavoriteActivityUnbinder<T extends FavoriteActivity> implements Unb
 
   private View backView;
 
-  protected FavoriteActivityUnbinder(final T target, butterknife.a.c_2 finder, Object source) {
+  protected FavoriteActivityUnbinder(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     // Each string names the field or method being bound.
-    target.titleTxt = finder.a(source, R.id.titleTxt, "field 'titleTxt'", TextView.class);
-    target.mExListView = finder.a(source, R.id.mExListView, "field 'mExListView'", ExpandableListView.class);
-    target.llom = finder.a(source, R.id.llom, "field 'llom'", RelativeLayout.class);
-    target.refreshLayout = finder.a(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.rl_loading = finder.a(source, R.id.rl_loading, "field 'rl_loading'", RelativeLayout.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.titleTxt, "field 'titleTxt'", TextView.class);
+    target.mExListView = finder.findRequiredViewAsType(source, R.id.mExListView, "field 'mExListView'", ExpandableListView.class);
+    target.llom = finder.findRequiredViewAsType(source, R.id.llom, "field 'llom'", RelativeLayout.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.rl_loading = finder.findRequiredViewAsType(source, R.id.rl_loading, "field 'rl_loading'", RelativeLayout.class);
 
     // R.id.back gets no field; only its click listener is set.
-    backView = finder.a(source, R.id.back, "method 'onBack'");
+    backView = finder.findRequiredView(source, R.id.back, "method 'onBack'");
     backView.setOnClickListener(new BackButtonListener(this, target));
   }
 }

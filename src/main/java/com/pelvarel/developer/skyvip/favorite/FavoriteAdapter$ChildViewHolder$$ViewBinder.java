@@ -5,8 +5,8 @@ import butterknife.Unbinder;
 /**
  * Binds ChildViewHolder through ChildViewHolderBinding.
  */
-public class FavoriteAdapter$ChildViewHolder$$ViewBinder<T extends FavoriteAdapter$ChildViewHolder> implements butterknife.a.i<T> {
-  @Override public Unbinder a(butterknife.a.c_2 finder, T target, Object source) {
+public class FavoriteAdapter$ChildViewHolder$$ViewBinder<T extends FavoriteAdapter$ChildViewHolder> implements butterknife.internal.ViewBinder<T> {
+  @Override public Unbinder bind(butterknife.internal.Finder finder, T target, Object source) {
     return new ChildViewHolderBinding<>(target, finder, source);
   }
 }

@@ -30,7 +30,7 @@ class FavoriteAdapter$ChildViewHolder {
     RelativeLayout layout;
 
     public FavoriteAdapter$ChildViewHolder(View convertView) {
-        ButterKnife.a(this, convertView);
+        ButterKnife.bind(this, convertView);
     }
 
 }

@@ -27,7 +27,7 @@ class FavoriteAdapter$GroupViewHolder {
     CheckBox selectCbx;
 
     public FavoriteAdapter$GroupViewHolder(View convertView) {
-        butterknife.ButterKnife.a(this, convertView);
+        butterknife.ButterKnife.bind(this, convertView);
     }
 
 }

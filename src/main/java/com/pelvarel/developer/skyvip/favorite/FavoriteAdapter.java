@@ -115,13 +115,13 @@ public class FavoriteAdapter extends BaseExpandableListAdapter{
        final GroupInfo group = groups.get(groupPosition);
 	   groupHolder.houseNameTxt.setText(group.getName());
 
-       com.bumptech.glide.f_2.b(context)
-               .a("http://dfs.example/image/" + group.getHouseImg())
-               .c()
-               .a(2130903087)
-               .b(2130903087)
-               .a(new com.bumptech.glide.load.g[]{new b.a.a.a.b_2(context, 25, 0)})
-               .a(groupHolder.houseIconImg);
+       com.bumptech.glide.Glide.with(context)
+               .load("http://dfs.example/image/" + group.getHouseImg())
+               .centerCrop()
+               .placeholder(2130903087)
+               .error(2130903087)
+               .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)})
+               .into(groupHolder.houseIconImg);
 
 	   // Listeners are recreated on every bind, so each carries the row's current groupPosition.
 	   groupHolder.delImg.setOnClickListener(new DeleteClickListener(this, groupPosition));
@@ -162,12 +162,12 @@ public class FavoriteAdapter extends BaseExpandableListAdapter{
 	   childHolder.priceTxt.setText("\uffe5" + df.format(favorite.getRETAILSALE()));
 
 
-       com.bumptech.glide.f_2.b(context)
-               .a("http://dfs.example/image/" + favorite.getIMAGENAME0())
-               .c()
-               .a(2130903087)
-               .b(2130903087)
-               .a(childHolder.wareImg);
+       com.bumptech.glide.Glide.with(context)
+               .load("http://dfs.example/image/" + favorite.getIMAGENAME0())
+               .centerCrop()
+               .placeholder(2130903087)
+               .error(2130903087)
+               .into(childHolder.wareImg);
 
 	   childHolder.layout.setOnClickListener(new ChildClickListener(this, childPosition, childPosition2));
 	   childHolder.selectCbx.setChecked(favorite.isChecked());

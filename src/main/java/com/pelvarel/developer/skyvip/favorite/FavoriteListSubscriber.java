@@ -20,8 +20,8 @@ class FavoriteListSubscriber extends DialogObserver<ListBaseResult<Favorite>> {
     }
 
     @Override
-    public void a(ListBaseResult<Favorite> result) {
-        super.a(result);
+    public void onNext(ListBaseResult<Favorite> result) {
+        super.onNext(result);
         // A total of 0 shows the empty view and leaves groups untouched.
         if(result.getTotal()==0){
             activity.llom.setVisibility(View.VISIBLE);
@@ -50,15 +50,15 @@ class FavoriteListSubscriber extends DialogObserver<ListBaseResult<Favorite>> {
      * After an error, neither the empty view nor the loading view is shown.
      */
     @Override
-    public void a(Throwable e) {
-        super.a(e);
+    public void onError(Throwable e) {
+        super.onError(e);
         activity.llom.setVisibility(View.GONE);
         activity.rl_loading.setVisibility(View.GONE);
     }
 
     @Override
-    public void f_() {
-        super.f_();
+    public void onCompleted() {
+        super.onCompleted();
         activity.rl_loading.setVisibility(View.GONE);
     }
 }

@@ -16,14 +16,14 @@ import com.pelvarel.developer.skyvip.R;
 public class GroupViewHolderBinding<T extends FavoriteAdapter.GroupViewHolder> implements Unbinder {
   protected T target;
 
-  protected GroupViewHolderBinding(T target, butterknife.a.c_2 finder, Object source) {
+  protected GroupViewHolderBinding(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.selectCbx = finder.a(source, R.id.myfavorite_group_checkbox, "field 'selectCbx'", CheckBox.class);
-    target.houseIconImg = finder.a(source, R.id.myfavorite_house_icon, "field 'houseIconImg'", ImageView.class);
-    target.houseNameTxt = finder.a(source, R.id.myfavorite_house_name, "field 'houseNameTxt'", TextView.class);
+    target.selectCbx = finder.findRequiredViewAsType(source, R.id.myfavorite_group_checkbox, "field 'selectCbx'", CheckBox.class);
+    target.houseIconImg = finder.findRequiredViewAsType(source, R.id.myfavorite_house_icon, "field 'houseIconImg'", ImageView.class);
+    target.houseNameTxt = finder.findRequiredViewAsType(source, R.id.myfavorite_house_name, "field 'houseNameTxt'", TextView.class);
     // Same del_img and layout ids as the child row binding.
-    target.delImg = finder.a(source, R.id.del_img, "field 'delImg'", ImageView.class);
-    target.layout = finder.a(source, R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.delImg = finder.findRequiredViewAsType(source, R.id.del_img, "field 'delImg'", ImageView.class);
+    target.layout = finder.findRequiredViewAsType(source, R.id.layout, "field 'layout'", RelativeLayout.class);
   }
 }

@@ -1,9 +1,9 @@
 package com.pelvarel.developer.skyvip.favorite;
 
 import android.os.Handler;
-import android.support.v4.widget.cd;
+import android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener;
 
-class RefreshListener implements cd {
+class RefreshListener implements OnRefreshListener {
   final FavoriteActivity activity;
 
   RefreshListener(FavoriteActivity activity) {

@@ -8,10 +8,10 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 //接受发送过来的消息
-class AvatarCropCallback implements b_2<Object> {
+class AvatarCropCallback implements Action1<Object> {
   final PeopleCenterFragment fragment;
 
   AvatarCropCallback(PeopleCenterFragment fragment) {
@@ -19,7 +19,7 @@ class AvatarCropCallback implements b_2<Object> {
   }
 
   @Override
-  public void a(Object event) {
+  public void call(Object event) {
     // Only String and NickNameHolder events are handled. Any other event type is ignored.
     if (event instanceof String) {
       String mResultS = (String) event;

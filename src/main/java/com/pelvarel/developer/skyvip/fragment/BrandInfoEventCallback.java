@@ -3,10 +3,10 @@ package com.pelvarel.developer.skyvip.fragment;
 import com.pelvarel.developer.skyvip.bus.GroupEvent;
 import com.pelvarel.developer.skyvip.bus.RefreshEvent;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 //接受发送过来的消息刷新
-class BrandInfoEventCallback implements b_2<Object> {
+class BrandInfoEventCallback implements Action1<Object> {
   final BrandInfoFragment fragment;
 
   BrandInfoEventCallback(BrandInfoFragment fragment) {
@@ -14,7 +14,7 @@ class BrandInfoEventCallback implements b_2<Object> {
   }
 
   @Override
-  public void a(Object event) {
+  public void call(Object event) {
     // A group change sets category 1 and keeps the current keyword. With category 1, an empty
     // response opens the shop-type dialog.
     if (event instanceof GroupEvent) {

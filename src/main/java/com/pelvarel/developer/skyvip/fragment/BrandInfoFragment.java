@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +37,7 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
     ImageButton go2TopImgBtn;
 
     private RequestQueue requestQueue;
-    private f.i.c_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     /**
      * Set once the view is bound. loadData may be called before that and returns early while this
      * is false.
@@ -72,7 +72,7 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
         requestQueue  = Volley.newRequestQueue(getActivity());
 
         View view = inflater.inflate(R.layout.brand_info_view, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         initRecyclerView();
         // Must be set before loadData below, or that call does nothing.
@@ -114,17 +114,17 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
     }
 
     private void subscribeEvents() {
-        addSubscription(RxBus.getInstance().toObservable().a(new BrandInfoEventCallback(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new BrandInfoEventCallback(this)));
     }
 
     /**
      * The holder is created on first use so that onDestroy can handle every subscription at once.
      */
-    private void addSubscription(f.w subscription) {
+    private void addSubscription(rx.Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new f.i.c_2();
+            subscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override public void onDestroy() {
@@ -132,7 +132,7 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
 
         // Still null if no subscription was ever added.
         if (subscriptions != null) {
-            subscriptions.a_();
+            subscriptions.unsubscribe();
         }
     }
 
@@ -181,7 +181,7 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
      * BrandInfoResetListener.
      */
     final void showShopTypeDialog() {
-        t builder = new t(getActivity(), R.style.AlertDialogCustom);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
         builder.b("当前无此类型店铺");
         builder.b("其他分类", new ClassifyNavigateListener(this));
         builder.a("全部", new BrandInfoResetListener(this));

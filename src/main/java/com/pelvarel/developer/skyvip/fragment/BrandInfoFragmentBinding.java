@@ -13,13 +13,13 @@ public class BrandInfoFragmentBinding<T extends BrandInfoFragment> implements Un
 
   private View view2131559039;
 
-  protected BrandInfoFragmentBinding(final T target, butterknife.a.c_2 finder, Object source) {
+  protected BrandInfoFragmentBinding(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.brandInfoListView = finder.a(source, 2131558422, "field 'brandInfoListView'", XRecyclerView.class);
-    view = finder.a(source, R.id.go2TopImgBtn, "field 'go2TopImgBtn' and method 'onGo2Top'");
-    target.go2TopImgBtn = (ImageButton) finder.a(view, R.id.go2TopImgBtn, "field 'go2TopImgBtn'");
+    target.brandInfoListView = finder.findRequiredViewAsType(source, 2131558422, "field 'brandInfoListView'", XRecyclerView.class);
+    view = finder.findRequiredView(source, R.id.go2TopImgBtn, "field 'go2TopImgBtn' and method 'onGo2Top'");
+    target.go2TopImgBtn = (ImageButton) finder.castView(view, R.id.go2TopImgBtn, "field 'go2TopImgBtn'");
     view2131559039 = view;
     view2131559039.setOnClickListener(new BrandInfoGo2TopClickListener(this, target));
   }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click listener built by the binding; every click just calls onGo2Top on the fragment.
  */
-class BrandInfoGoTopListener extends butterknife.a.a_2 {
+class BrandInfoGoTopListener extends butterknife.internal.DebouncingOnClickListener {
   final BrandInfoFragmentBinding holder;
 
   final BrandInfoFragment fragment;
@@ -16,7 +16,7 @@ class BrandInfoGoTopListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     fragment.onGo2Top();
   }
 }

@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.fragment;
 
-class BrandInfoRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+class BrandInfoRefreshListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener {
   final BrandInfoFragment fragment;
 
   BrandInfoRefreshListener(BrandInfoFragment fragment) {
@@ -8,11 +8,11 @@ class BrandInfoRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
   }
 
   @Override
-  public void a() {
+  public void onRefresh() {
   }
 
   @Override
-  public void b() {
+  public void onLoadMore() {
     // Only load-more is handled: it advances the page and reloads with the kept keyword.
     fragment.page++;
     fragment.loadPage(fragment.page, fragment.keyword);

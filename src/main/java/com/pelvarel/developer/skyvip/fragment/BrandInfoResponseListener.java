@@ -39,8 +39,8 @@ class BrandInfoResponseListener implements Response.Listener {
         }
         fragment.adapter.setBrands(fragment.brands);
         fragment.loading = true;
-        fragment.brandInfoListView.s();
-        fragment.brandInfoListView.t();
+        fragment.brandInfoListView.loadMoreComplete();
+        fragment.brandInfoListView.refreshComplete();
         // The loading dialog is dismissed on both the non-empty and the empty path.
         fragment.loadingDialog.dismiss();
       } else {

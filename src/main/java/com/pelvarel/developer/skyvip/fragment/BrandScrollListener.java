@@ -19,10 +19,10 @@ class BrandScrollListener extends RecyclerView.OnScrollListener {
     // Only the idle and dragging states update the position and button. Other scroll states are
     // skipped.
     if (state == RecyclerView.SCROLL_STATE_IDLE || state == RecyclerView.SCROLL_STATE_DRAGGING) {
-      fragment.scrollPosition = layoutManager.m();
-      layoutManager.p();
-      layoutManager.n();
-      int position = layoutManager.o();
+      fragment.scrollPosition = layoutManager.findFirstVisibleItemPosition();
+      layoutManager.findLastCompletelyVisibleItemPosition();
+      layoutManager.findFirstCompletelyVisibleItemPosition();
+      int position = layoutManager.findLastVisibleItemPosition();
       //根据位置显示或隐藏回到顶部按钮
       if (position >= 10) fragment.go2TopImgBtn.setVisibility(View.VISIBLE);
       if (position <= 9) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.pelvarel.developer.skyvip.bean.BuyCar;
 import com.pelvarel.developer.skyvip.bus.CartCheckEvent;
 import com.pelvarel.developer.skyvip.bus.CheckoutEvent;
-import com.pelvarel.developer.skyvip.bus.GroupCheckEvent;
+import com.pelvarel.developer.skyvip.bus.GroupCheckClickEvent;
 import com.pelvarel.developer.skyvip.bus.ItemClickEvent;
 import com.pelvarel.developer.skyvip.bus.NumberChangeEvent;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
@@ -27,26 +27,26 @@ class BuyCarEventSubscriber implements Action1<Object> {
 
   @Override
   public void call(Object aBoolean) {
-      // This check stands alone, so a GroupCheckEvent is also tested against the chain below.
-      if(aBoolean instanceof GroupCheckEvent) {
-          GroupCheckEvent event = (GroupCheckEvent) aBoolean;
+      // This check stands alone, so a GroupCheckClickEvent is also tested against the chain below.
+      if(aBoolean instanceof GroupCheckClickEvent) {
+          GroupCheckClickEvent event = (GroupCheckClickEvent) aBoolean;
 
-          fragment.updateAmount(event.getGroupPosition(), event.getChildPosition(), event.isChecked());
+          fragment.setAllChecked(event.getPosition(), event.isChecked(), event.getTotalTxt());
       }
       if(aBoolean instanceof CartCheckEvent){
           CartCheckEvent event=(CartCheckEvent)aBoolean;
-          fragment.updateAmount(event.getGroupPosition(),event.getChildPosition(),event.isChecked());
+          fragment.updateGroupCheck(event.getPosition(),event.getView(),event.getTotalTxt());
       }else if(aBoolean instanceof ItemClickEvent){
           ItemClickEvent event=(ItemClickEvent)aBoolean;
           fragment.showDeleteDialog(event.getGroupPosition(),event.getChildPosition());
       }else if(aBoolean instanceof NumberChangeEvent){
           NumberChangeEvent event=(NumberChangeEvent)aBoolean;
-          if(event.isDecrease())
+          if(!event.isIncrease())
           {
-              fragment.decreaseAmount(event.getGroupPosition(),event.getChildPosition(),event.getCountView(),event.isChecked());
+              fragment.decreaseAmount(event.getGroupPosition(),event.getChildPosition(),event.getAmount(),event.getPicker());
           }else
           {
-              fragment.increaseAmount(event.getGroupPosition(),event.getChildPosition(),event.getCountView(),event.isChecked());
+              fragment.increaseAmount(event.getGroupPosition(),event.getChildPosition(),event.getAmount(),event.getPicker());
           }
       }else if(aBoolean instanceof CheckoutEvent)
       {//点击结算

@@ -5,9 +5,9 @@ import butterknife.Unbinder;
 /**
  * Binder entry for BuyCarFragment; each call returns a new BuyCarFragmentBinder for the target.
  */
-public class BuyCarFragment$$ViewBinder<T extends BuyCarFragment> implements butterknife.a.i<T> {
+public class BuyCarFragment$$ViewBinder<T extends BuyCarFragment> implements butterknife.internal.ViewBinder<T> {
   @Override
-  public Unbinder a(butterknife.a.c_2 finder, T target, Object source) {
+  public Unbinder bind(butterknife.internal.Finder finder, T target, Object source) {
     return new BuyCarFragmentBinder<>(target, finder, source);
   }
 }

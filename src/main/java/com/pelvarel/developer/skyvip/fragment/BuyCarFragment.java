@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -58,7 +58,7 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
     @BindView(R.id.shopCart_empty_noticeTxt)TextView noticeTxt;
     ShoppingCartPresenter presenter;
     ShopCartAdapter adapter;
-    private f.i.c_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     /**
      * checkedCount and totalPrice hold the values for whichever group was summed last. Every
      * recompute resets them to 0 first.
@@ -72,7 +72,7 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
     @Override public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.buy_car_view, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         setupStatusBar(view, 2131558570);
         backBtn.setVisibility(View.GONE);
         titleTxt.setText("购物车");
@@ -120,7 +120,7 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
      * position.
      */
     final void showDeleteDialog(int groupPosition,int childPosition) {
-        t builder = new t(getActivity(), R.style.AlertDialogCustom);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
         builder.b("确定要删除这件精心挑选的商品吗?");
         builder.b("删除", new DeleteItemClickListener(this,groupPosition,childPosition));
         builder.a("先留着", new CancelClickListener(this));
@@ -228,21 +228,21 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
     }
 
     private void loadCart() {
-        addSubscription(RxBus.getInstance().toObservable().a(new BuyCarEventSubscriber(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new BuyCarEventSubscriber(this)));
     }
 
-    private void addSubscription(f.w subscription) {
+    private void addSubscription(rx.Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new f.i.c_2();
+            subscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override public void onDestroy() {
         super.onDestroy();
 
         if (subscriptions != null) {
-            subscriptions.a_();
+            subscriptions.unsubscribe();
         }
         if (presenter != null) {
             presenter.detachView();

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 import com.pelvarel.developer.skyvip.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -16,23 +16,23 @@ public class BuyCarFragmentBinder<T extends BuyCarFragment> implements Unbinder 
 
   private View view2131559203;
 
-  protected BuyCarFragmentBinder(final T target, c_2 finder, Object source) {
+  protected BuyCarFragmentBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     // Fields are bound first. The only click handler is on tv_login, and that view is kept in
     // view2131559203.
-    target.titleTxt = finder.a(source, R.id.bar_title_txt, "field 'titleTxt'", TextView.class);
-    target.backBtn = finder.a(source, R.id.bar_back_btn, "field 'backBtn'", ImageButton.class);
-    target.noticeTxt = finder.a(source, R.id.bar_notice_txt, "field 'noticeTxt'", TextView.class);
-    target.emptyLayout = finder.a(source, R.id.rl_car_nodata, "field 'emptyLayout'", RelativeLayout.class);
-    target.layout = finder.a(source, R.id.ll_main, "field 'layout'", RelativeLayout.class);
-    target.infoList = finder.a(source, R.id.lv_car_info, "field 'infoList'", XRecyclerView.class);
-    target.rl_loading = finder.a(source, R.id.rl_loading, "field 'rl_loading'", RelativeLayout.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.bar_title_txt, "field 'titleTxt'", TextView.class);
+    target.backBtn = finder.findRequiredViewAsType(source, R.id.bar_back_btn, "field 'backBtn'", ImageButton.class);
+    target.noticeTxt = finder.findRequiredViewAsType(source, R.id.bar_notice_txt, "field 'noticeTxt'", TextView.class);
+    target.emptyLayout = finder.findRequiredViewAsType(source, R.id.rl_car_nodata, "field 'emptyLayout'", RelativeLayout.class);
+    target.layout = finder.findRequiredViewAsType(source, R.id.ll_main, "field 'layout'", RelativeLayout.class);
+    target.infoList = finder.findRequiredViewAsType(source, R.id.lv_car_info, "field 'infoList'", XRecyclerView.class);
+    target.rl_loading = finder.findRequiredViewAsType(source, R.id.rl_loading, "field 'rl_loading'", RelativeLayout.class);
 
     View view;
     // tv_login is bound for its click method only, so BuyCarFragment has no field for it. Clicks
     // go through LoginClickListener, which gets this binder and target.
-    view = finder.a(source, R.id.tv_login, "method 'onLogin'");
+    view = finder.findRequiredView(source, R.id.tv_login, "method 'onLogin'");
     view2131559203 = view;
     view.setOnClickListener(new LoginClickListener(this,target));
   }

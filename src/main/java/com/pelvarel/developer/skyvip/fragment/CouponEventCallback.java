@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.pelvarel.developer.skyvip.activity.CouponQuery;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 //查询所有优惠券
-class CouponEventCallback implements b_2<Object> {
+class CouponEventCallback implements Action1<Object> {
   final UsedCouponFragment fragment;
 
   CouponEventCallback(UsedCouponFragment fragment) {
@@ -15,7 +15,7 @@ class CouponEventCallback implements b_2<Object> {
   }
 
   @Override
-  public void a(Object event) {
+  public void call(Object event) {
     if (event instanceof CouponQuery) {
       CouponQuery query = (CouponQuery) event;
       // Only type 1 is handled. The page is reset and the adapter cleared before searching, so

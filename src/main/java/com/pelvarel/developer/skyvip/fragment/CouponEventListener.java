@@ -7,7 +7,7 @@ import com.pelvarel.developer.skyvip.activity.CouponQuery;
 /**
  * 事件监听
  */
-class CouponEventListener implements f.c.b_2<Object> {
+class CouponEventListener implements rx.functions.Action1<Object> {
   final GuoqiCouponFragment fragment;
   
   CouponEventListener(GuoqiCouponFragment fragment) {
@@ -15,7 +15,7 @@ class CouponEventListener implements f.c.b_2<Object> {
   }
   
   @Override
-  public void a(Object obj) {
+  public void call(Object obj) {
     if (obj instanceof CouponQuery) {
       CouponQuery couponQuery = (CouponQuery) obj;
       switch (couponQuery.getType()) {

@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * 下拉刷新
  */
-class CouponRefreshListener implements android.support.v4.widget.cd {
+class CouponRefreshListener implements android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener {
   final GuoqiCouponFragment fragment;
   
   CouponRefreshListener(GuoqiCouponFragment fragment) {

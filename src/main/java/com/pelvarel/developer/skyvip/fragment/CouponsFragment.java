@@ -28,7 +28,7 @@ public class CouponsFragment extends BaseFragment {
     RelativeLayout llom;
 
     private VipApi apiService = ApiClient.createApi();
-    private f.i.c_2 subscription;
+    private rx.subscriptions.CompositeSubscription subscription;
 
     GroupedCouponAdapter couponAdapter;
     int page = 1;
@@ -76,15 +76,15 @@ public class CouponsFragment extends BaseFragment {
 
     // 订阅 RxBus 事件
     private void loadCoupons() {
-        addSubscription(RxBus.getInstance().toObservable().a(new CouponsEventSubscriber(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new CouponsEventSubscriber(this)));
     }
 
-    private void addSubscription(f.w s) {
+    private void addSubscription(rx.Subscription s) {
         // The holder is made on first use and kept for the fragment's whole lifetime.
         if (this.subscription == null) {
-            subscription = new f.i.c_2();
+            subscription = new rx.subscriptions.CompositeSubscription();
         }
-        subscription.a(s);
+        subscription.add(s);
     }
 
     @Override
@@ -92,16 +92,16 @@ public class CouponsFragment extends BaseFragment {
         super.onDestroy();
         // Null when no subscriber was ever added.
         if (subscription != null) {
-            this.subscription.a_();
+            this.subscription.unsubscribe();
         }
     }
 
     final void refresh() {
         showLoadingDialog();
         apiService.listCouponsByStatus(page, "1000", state)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new CouponsResultCallback(this, getActivity(), loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CouponsResultCallback(this, getActivity(), loadingDialog));
     }
 
     /**
@@ -113,8 +113,8 @@ public class CouponsFragment extends BaseFragment {
         showLoadingDialog();
 
         apiService.listCoupons(page, "1000", pageNum, lastCouponId)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new CouponsLoadCallback(this, getActivity(), loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CouponsLoadCallback(this, getActivity(), loadingDialog));
     }
 }

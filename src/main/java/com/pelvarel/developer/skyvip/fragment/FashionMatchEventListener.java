@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import com.pelvarel.developer.skyvip.MyApplication;
 import com.pelvarel.developer.skyvip.bean.FashionMatch;
-import com.pelvarel.developer.skyvip.event.ComingSoonEvent;
-import com.pelvarel.developer.skyvip.event.RefreshEvent;
-import com.pelvarel.developer.skyvip.event.ViewClickEvent;
+import com.pelvarel.developer.skyvip.bus.ComingSoonEvent;
+import com.pelvarel.developer.skyvip.bus.RefreshEvent;
+import com.pelvarel.developer.skyvip.bus.ViewClickEvent;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 
 /**
  * 事件监听类
  */
-class FashionMatchEventListener implements f.c.b_2<Object> {
+class FashionMatchEventListener implements rx.functions.Action1<Object> {
   final FashionMatchFragment fragment;
   
   FashionMatchEventListener(FashionMatchFragment fragment) {
@@ -20,7 +20,7 @@ class FashionMatchEventListener implements f.c.b_2<Object> {
   }
   
   @Override
-  public void a(Object event) {
+  public void call(Object event) {
     if (event instanceof ViewClickEvent) {
       if (MyApplication.getInstance().isLoggedIn()) {
         ViewClickEvent event1 = (ViewClickEvent) event;

@@ -47,7 +47,7 @@ public class FashionMatchFragment extends LazyFragment implements FashionMatchIt
     int page = 1;
 
     private VipApi apiService = ApiClient.createApi();
-    private f.i.c_2 subscription;
+    private rx.subscriptions.CompositeSubscription subscription;
 
     String category = "";
 
@@ -114,21 +114,21 @@ public class FashionMatchFragment extends LazyFragment implements FashionMatchIt
 
     // 订阅 RxBus 事件
     private void loadMatches() {
-        addSubscription(RxBus.getInstance().toObservable().a(new FashionMatchEventListener(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new FashionMatchEventListener(this)));
     }
 
-    private void addSubscription(f.w s) {
+    private void addSubscription(rx.Subscription s) {
         if (this.subscription == null) {
-            subscription = new f.i.c_2();
+            subscription = new rx.subscriptions.CompositeSubscription();
         }
-        subscription.a(s);
+        subscription.add(s);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (subscription != null) {
-            this.subscription.a_();
+            this.subscription.unsubscribe();
         }
     }
 
@@ -140,9 +140,9 @@ public class FashionMatchFragment extends LazyFragment implements FashionMatchIt
     private void loadByCategory(String category) {
         this.showLoadingDialog();
         this.apiService.listFashionMatches(page, "20", category)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new FashionMatchListCallback(this, getActivity(), loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FashionMatchListCallback(this, getActivity(), loadingDialog));
     }
 
     /**
@@ -151,9 +151,9 @@ public class FashionMatchFragment extends LazyFragment implements FashionMatchIt
     final void voteFashion(String onFashionMatch, String agree, TextView scoreTextView, CheckBox checkBox) {
         this.showLoadingDialog();
         this.apiService.agreeFashionMatch(onFashionMatch, agree)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new FashionMatchAgreeCallback(this, getActivity(), loadingDialog, checkBox, agree, scoreTextView));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FashionMatchAgreeCallback(this, getActivity(), loadingDialog, checkBox, agree, scoreTextView));
     }
 
     /**

@@ -23,6 +23,6 @@ class FashionMatchListCallback extends DialogObserver<ListBaseResult<FashionMatc
     super.onSuccess(result);
     fragment.adapter.setMatches(result.getRows());
     fragment.isLoading = true;
-    fragment.listView.s();
+    fragment.listView.loadMoreComplete();
   }
 }

@@ -11,12 +11,12 @@ import com.pelvarel.developer.skyvip.R;
 public class GuoqiCouponFragmentBinding<T extends GuoqiCouponFragment> implements Unbinder {
   protected T target;
 
-  protected GuoqiCouponFragmentBinding(T target, butterknife.a.c_2 finder, Object source) {
+  protected GuoqiCouponFragmentBinding(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.listView = finder.a(source, 2131558422, "field 'listView'", ListView.class);
-    target.llom = finder.a(source, R.id.ll_om, "field 'llom'", RelativeLayout.class);
-    target.refreshLayout = finder.a(source, 2131559040, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.listView = finder.findRequiredViewAsType(source, 2131558422, "field 'listView'", ListView.class);
+    target.llom = finder.findRequiredViewAsType(source, R.id.ll_om, "field 'llom'", RelativeLayout.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, 2131559040, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
 
   public void unbind() {

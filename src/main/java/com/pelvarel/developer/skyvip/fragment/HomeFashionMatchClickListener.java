@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.fragment;
 
 import android.view.View;
 
-class HomeFashionMatchClickListener extends butterknife.a.a_2 {
+class HomeFashionMatchClickListener extends butterknife.internal.DebouncingOnClickListener {
   final HomeFragmentBinding binding;
   final HomeFragment fragment;
   
@@ -12,7 +12,7 @@ class HomeFashionMatchClickListener extends butterknife.a.a_2 {
   }
   
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     fragment.selectFashionMatch();
   }
 }

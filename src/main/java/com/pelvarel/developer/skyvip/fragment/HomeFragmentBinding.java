@@ -35,48 +35,48 @@ public class HomeFragmentBinding<T extends HomeFragment> implements Unbinder {
 
   private View view2131559053;
 
-  protected HomeFragmentBinding(final T target, butterknife.a.c_2 finder, Object source) {
+  protected HomeFragmentBinding(final T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.mViewPager = finder.a(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
-    target.indicatorTxt = finder.a(source, R.id.indicatorTxt, "field 'indicatorTxt'", TextView.class);
-    target.infoViewPager = finder.a(source, R.id.infoViewPager, "field 'infoViewPager'", NoScrollViewPager.class);
-    target.dotLayout = finder.a(source, R.id.dot_layout, "field 'dotLayout'", LinearLayout.class);
-    target.searchEdt = finder.a(source, R.id.serach_edt, "field 'searchEdt'", EditWithDelete.class);
-    target.searchLayout = finder.a(source, R.id.serachLayout, "field 'searchLayout'", RelativeLayout.class);
-    view = finder.a(source, R.id.class_btn, "field 'classBtn' and method 'selectClass'");
-    target.classBtn = (ImageButton) finder.a(view, R.id.class_btn, "field 'classBtn'");
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+    target.indicatorTxt = finder.findRequiredViewAsType(source, R.id.indicatorTxt, "field 'indicatorTxt'", TextView.class);
+    target.infoViewPager = finder.findRequiredViewAsType(source, R.id.infoViewPager, "field 'infoViewPager'", NoScrollViewPager.class);
+    target.dotLayout = finder.findRequiredViewAsType(source, R.id.dot_layout, "field 'dotLayout'", LinearLayout.class);
+    target.searchEdt = finder.findRequiredViewAsType(source, R.id.serach_edt, "field 'searchEdt'", EditWithDelete.class);
+    target.searchLayout = finder.findRequiredViewAsType(source, R.id.serachLayout, "field 'searchLayout'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.class_btn, "field 'classBtn' and method 'selectClass'");
+    target.classBtn = (ImageButton) finder.castView(view, R.id.class_btn, "field 'classBtn'");
     view2131559050 = view;
     view2131559050.setOnClickListener(new HomeClassClickListener(this, target));
-    view = finder.a(source, R.id.qrcode_btn, "field 'qrcodeBtn' and method 'qrcode'");
-    target.qrcodeBtn = (ImageButton) finder.a(view, R.id.qrcode_btn, "field 'qrcodeBtn'");
+    view = finder.findRequiredView(source, R.id.qrcode_btn, "field 'qrcodeBtn' and method 'qrcode'");
+    target.qrcodeBtn = (ImageButton) finder.castView(view, R.id.qrcode_btn, "field 'qrcodeBtn'");
     view2131559051 = view;
     view2131559051.setOnClickListener(new HomeQrcodeClickListener(this, target));
-    view = finder.a(source, R.id.notice_btn, "field 'noticeBtn' and method 'onNotice'");
-    target.noticeBtn = (ImageButton) finder.a(view, R.id.notice_btn, "field 'noticeBtn'");
+    view = finder.findRequiredView(source, R.id.notice_btn, "field 'noticeBtn' and method 'onNotice'");
+    target.noticeBtn = (ImageButton) finder.castView(view, R.id.notice_btn, "field 'noticeBtn'");
     view2131559053 = view;
     view2131559053.setOnClickListener(new HomeNoticeClickListener(this, target));
-    target.topView = finder.a(source, R.id.topView, "field 'topView'", FrameLayout.class);
-    target.pelvaRelLayout = finder.a(source, R.id.ssv, "field 'pelvaRelLayout'", PelvaRelLayout.class);
-    target.searchImg = finder.a(source, R.id.tv_from, "field 'searchImg'", ImageView.class);
-    view = finder.a(source, R.id.cancelTxt, "field 'searchTxt' and method 'onCancel'");
-    target.searchTxt = (TextView) finder.a(view, R.id.cancelTxt, "field 'searchTxt'");
+    target.topView = finder.findRequiredViewAsType(source, R.id.topView, "field 'topView'", FrameLayout.class);
+    target.pelvaRelLayout = finder.findRequiredViewAsType(source, R.id.ssv, "field 'pelvaRelLayout'", PelvaRelLayout.class);
+    target.searchImg = finder.findRequiredViewAsType(source, R.id.tv_from, "field 'searchImg'", ImageView.class);
+    view = finder.findRequiredView(source, R.id.cancelTxt, "field 'searchTxt' and method 'onCancel'");
+    target.searchTxt = (TextView) finder.castView(view, R.id.cancelTxt, "field 'searchTxt'");
     view2131558572 = view;
     view2131558572.setOnClickListener(new HomeCancelClickListener(this, target));
-    target.unreadTxt = finder.a(source, R.id.unreadMsg, "field 'unreadTxt'", TextView.class);
-    target.refreshLayout = finder.a(source, 2131558759, "field 'refreshLayout'", VipSwipeRefreshLayout.class);
-    view = finder.a(source, R.id.rbtn_brandinfo, "method 'selectBrandInfo'");
+    target.unreadTxt = finder.findRequiredViewAsType(source, R.id.unreadMsg, "field 'unreadTxt'", TextView.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, 2131558759, "field 'refreshLayout'", VipSwipeRefreshLayout.class);
+    view = finder.findRequiredView(source, R.id.rbtn_brandinfo, "method 'selectBrandInfo'");
     view2131559045 = view;
     view2131559045.setOnClickListener(new HomeBrandInfoClickListener(this, target));
-    view = finder.a(source, R.id.rbtn_fashionmatch, "method 'selectFashionMatch'");
+    view = finder.findRequiredView(source, R.id.rbtn_fashionmatch, "method 'selectFashionMatch'");
     view2131559047 = view;
     view2131559047.setOnClickListener(new HomeFashionMatchClickListener(this, target));
-    view = finder.a(source, R.id.rbtn_mybrand, "method 'selectMyBrand'");
+    view = finder.findRequiredView(source, R.id.rbtn_mybrand, "method 'selectMyBrand'");
     view2131559049 = view;
     view2131559049.setOnClickListener(new HomeMyBrandClickListener(this, target, finder));
 
-    target.rbtnList = butterknife.a.h.a(new RadioButton[]{(RadioButton) finder.a(source, R.id.rbtn_brandinfo, "field 'rbtnList'"), (RadioButton) finder.a(source, R.id.rbtn_fashionmatch, "field 'rbtnList'"), (RadioButton) finder.a(source, R.id.rbtn_mybrand, "field 'rbtnList'")});
+    target.rbtnList = butterknife.internal.Utils.listOf(new RadioButton[]{(RadioButton) finder.findRequiredView(source, R.id.rbtn_brandinfo, "field 'rbtnList'"), (RadioButton) finder.findRequiredView(source, R.id.rbtn_fashionmatch, "field 'rbtnList'"), (RadioButton) finder.findRequiredView(source, R.id.rbtn_mybrand, "field 'rbtnList'")});
   }
 
   public void unbind() {

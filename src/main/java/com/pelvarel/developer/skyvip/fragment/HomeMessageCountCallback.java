@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * 首页消息数量回调
  */
-class HomeMessageCountCallback extends DialogObserver<c.bh> {
+class HomeMessageCountCallback extends DialogObserver<okhttp3.ResponseBody> {
   final HomeFragment fragment;
   
   HomeMessageCountCallback(HomeFragment fragment, Context context, Dialog dialog) {
@@ -21,11 +21,11 @@ class HomeMessageCountCallback extends DialogObserver<c.bh> {
   }
   
   @Override
-  public void onSuccess(c.bh result) {
+  public void onSuccess(okhttp3.ResponseBody result) {
     super.onSuccess(result);
     
     try {
-      JSONObject jsonData = new JSONObject(result.g());
+      JSONObject jsonData = new JSONObject(result.string());
       Log.e("msg", jsonData.toString());
       
       if (jsonData.getInt("total") > 0) {// 有未读消息

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.Log;
 
-import com.pelvarel.developer.skyvip.event.RefreshEvent;
-import com.pelvarel.developer.skyvip.event.RxBus;
+import com.pelvarel.developer.skyvip.bus.RefreshEvent;
+import com.pelvarel.developer.skyvip.bus.RxBus;
 
 class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   final HomeFragment fragment;

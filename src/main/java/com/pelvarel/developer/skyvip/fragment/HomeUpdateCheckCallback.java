@@ -14,7 +14,7 @@ import java.io.InputStream;
 /**
  * 检查更新
  */
-class HomeUpdateCheckCallback extends DialogObserver<c.bh> {
+class HomeUpdateCheckCallback extends DialogObserver<okhttp3.ResponseBody> {
   final HomeFragment fragment;
   
   HomeUpdateCheckCallback(HomeFragment fragment, Context context, Dialog dialog) {
@@ -23,10 +23,10 @@ class HomeUpdateCheckCallback extends DialogObserver<c.bh> {
   }
   
   @Override
-  public void onSuccess(c.bh result) {
+  public void onSuccess(okhttp3.ResponseBody result) {
     super.onSuccess(result);
     // 版本更新
-    InputStream is = result.c();
+    InputStream is = result.byteStream();
     try {
       UpdateInfo info = UpdateInfoParser.parse(is);
       

@@ -22,7 +22,7 @@ class MyBrandCallback extends DefaultCallback<List<MyBrand>> {
 
     @Override
     public void onSuccess(List<MyBrand> result, int resultCode) {
-        fragment.mXRecyclerView.s();
+        fragment.mXRecyclerView.loadMoreComplete();
         fragment.isLoaded = true;
         // Results are appended, not replaced; the event subscriber clears the adapter before a
         // fresh search.
@@ -31,13 +31,13 @@ class MyBrandCallback extends DefaultCallback<List<MyBrand>> {
 
     @Override
     public void onException(Enum<?> msgId) {
-        fragment.mXRecyclerView.s();
+        fragment.mXRecyclerView.loadMoreComplete();
         fragment.isLoaded = true;
     }
 
     @Override
     public void onError(int errorCode, String msg) {
-        fragment.mXRecyclerView.s();
+        fragment.mXRecyclerView.loadMoreComplete();
         fragment.isLoaded = true;
     }
 }

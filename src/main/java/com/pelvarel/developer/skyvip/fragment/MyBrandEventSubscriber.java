@@ -1,8 +1,8 @@
 package com.pelvarel.developer.skyvip.fragment;
 
-import com.pelvarel.developer.skyvip.event.RefreshEvent;
+import com.pelvarel.developer.skyvip.bus.RefreshEvent;
 
-class MyBrandEventSubscriber implements f.c.b_2<Object> {
+class MyBrandEventSubscriber implements rx.functions.Action1<Object> {
     final MyBrandFragment fragment;
 
     MyBrandEventSubscriber(MyBrandFragment fragment) {
@@ -10,7 +10,7 @@ class MyBrandEventSubscriber implements f.c.b_2<Object> {
     }
 
     @Override
-    public void a(Object event) {
+    public void call(Object event) {
         if (event instanceof RefreshEvent) {
             RefreshEvent refreshEvent = (RefreshEvent) event;
 

@@ -11,10 +11,10 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class MyBrandFragmentBinding<T extends MyBrandFragment> implements Unbinder {
   protected T target;
 
-  protected MyBrandFragmentBinding(T target, butterknife.a.c_2 source, Object view) {
+  protected MyBrandFragmentBinding(T target, butterknife.internal.Finder source, Object view) {
     this.target = target;
 
-    target.mXRecyclerView = source.a(view, R.id.mXRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
+    target.mXRecyclerView = source.findRequiredViewAsType(view, R.id.mXRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.fragment;
 
-class MyBrandLoadMoreListener implements com.jcodecraeer.xrecyclerview.d_2 {
+class MyBrandLoadMoreListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener {
   final MyBrandFragment fragment;
 
   MyBrandLoadMoreListener(MyBrandFragment fragment) {
@@ -8,11 +8,11 @@ class MyBrandLoadMoreListener implements com.jcodecraeer.xrecyclerview.d_2 {
   }
 
   @Override
-  public void a() {
+  public void onRefresh() {
   }
 
   @Override
-  public void b() {
+  public void onLoadMore() {
     // Load-more advances the page and reuses the keyword from the last refresh.
     fragment.page++;
     fragment.loadBrands(fragment.keyword);

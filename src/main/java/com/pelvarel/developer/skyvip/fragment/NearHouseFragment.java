@@ -168,7 +168,7 @@ public class NearHouseFragment extends BaseFragment implements StoreItemActionLi
      */
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mXRecyclerView.setLayoutManager(linearLayoutManager);
         mXRecyclerView.setAdapter(adapter);
         mXRecyclerView.setLoadingMoreEnabled(true);

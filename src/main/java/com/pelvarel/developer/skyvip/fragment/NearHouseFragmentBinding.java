@@ -22,25 +22,25 @@ public class NearHouseFragmentBinding<T extends NearHouseFragment> implements Un
   /**
    * Binds every view field and wires the search and login clicks; unbind clears the fields again.
    */
-  protected NearHouseFragmentBinding(final T target, butterknife.a.c_2 source, Object view) {
+  protected NearHouseFragmentBinding(final T target, butterknife.internal.Finder source, Object view) {
     this.target = target;
 
-    target.titleTxt = source.a(view, R.id.title, "field 'titleTxt'", TextView.class);
-    target.backBtn = source.a(view, R.id.back_btn, "field 'backBtn'", ImageButton.class);
-    target.searchEdt = source.a(view, R.id.searchEdt, "field 'searchEdt'", EditWithDelete.class);
-    target.mXRecyclerView = source.a(view, R.id.shopList, "field 'mXRecyclerView'", XRecyclerView.class);
-    target.emptyLayout = source.a(view, R.id.emptyLayout, "field 'emptyLayout'", RelativeLayout.class);
-    target.rl_loading = source.a(view, R.id.rl_loading, "field 'rl_loading'", RelativeLayout.class);
-    target.noticeTxt = source.a(view, R.id.tv_empty_msg, "field 'noticeTxt'", TextView.class);
+    target.titleTxt = source.findRequiredViewAsType(view, R.id.title, "field 'titleTxt'", TextView.class);
+    target.backBtn = source.findRequiredViewAsType(view, R.id.back_btn, "field 'backBtn'", ImageButton.class);
+    target.searchEdt = source.findRequiredViewAsType(view, R.id.searchEdt, "field 'searchEdt'", EditWithDelete.class);
+    target.mXRecyclerView = source.findRequiredViewAsType(view, R.id.shopList, "field 'mXRecyclerView'", XRecyclerView.class);
+    target.emptyLayout = source.findRequiredViewAsType(view, R.id.emptyLayout, "field 'emptyLayout'", RelativeLayout.class);
+    target.rl_loading = source.findRequiredViewAsType(view, R.id.rl_loading, "field 'rl_loading'", RelativeLayout.class);
+    target.noticeTxt = source.findRequiredViewAsType(view, R.id.tv_empty_msg, "field 'noticeTxt'", TextView.class);
     // The same go_search view serves as the searchTxt field and as the onSearch click target.
-    View searchTxt = source.a(view, R.id.go_search, "field 'searchTxt' and method 'onSearch'");
-    target.searchTxt = (TextView) source.a(searchTxt, R.id.go_search, "field 'searchTxt'");
+    View searchTxt = source.findRequiredView(view, R.id.go_search, "field 'searchTxt' and method 'onSearch'");
+    target.searchTxt = (TextView) source.castView(searchTxt, R.id.go_search, "field 'searchTxt'");
     // The binding keeps the view that carries its click listener.
     searchTxtView = searchTxt;
     searchTxt.setOnClickListener(new NearHouseSearchClickListener(this, target));
-    target.searchLayout = source.a(view, R.id.searchLayout, "field 'searchLayout'", LinearLayout.class);
+    target.searchLayout = source.findRequiredViewAsType(view, R.id.searchLayout, "field 'searchLayout'", LinearLayout.class);
     // The login button has no field; it is bound only for its click.
-    loginView = source.a(view, R.id.login_btn, "method 'onLogin'");
+    loginView = source.findRequiredView(view, R.id.login_btn, "method 'onLogin'");
     loginView.setOnClickListener(new NearHouseLoginClickListener(this, target));
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click listener created by the binding; every click calls onLogin on the fragment.
  */
-class NearHouseLoginClickListener extends butterknife.a.a_2 {
+class NearHouseLoginClickListener extends butterknife.internal.DebouncingOnClickListener {
   final NearHouseFragmentBinding binding;
 
   final NearHouseFragment fragment;
@@ -16,7 +16,7 @@ class NearHouseLoginClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     fragment.onLogin();
   }
 }

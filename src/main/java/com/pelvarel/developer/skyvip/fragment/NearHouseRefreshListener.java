@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.fragment;
 
-class NearHouseRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+class NearHouseRefreshListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener {
   final NearHouseFragment fragment;
 
   NearHouseRefreshListener(NearHouseFragment fragment) {
@@ -8,7 +8,7 @@ class NearHouseRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
   }
 
   @Override
-  public void a() {
+  public void onRefresh() {
     // Refresh restarts at page 1 with an empty list, while load-more just advances the page.
     fragment.pageIndex = 1;
     fragment.adapter.clear();
@@ -16,7 +16,7 @@ class NearHouseRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
   }
 
   @Override
-  public void b() {
+  public void onLoadMore() {
     fragment.pageIndex++;
     fragment.loadHouses();
   }

@@ -29,8 +29,8 @@ class NearHouseShopLoadingCallback extends DefaultCallback<List<Shop>> {
     public void onSuccess(List<Shop> successData, int msgId) {
         super.onSuccess(successData, msgId);
         fragment.rl_loading.setVisibility(View.GONE);
-        fragment.mXRecyclerView.s();
-        fragment.mXRecyclerView.t();
+        fragment.mXRecyclerView.loadMoreComplete();
+        fragment.mXRecyclerView.refreshComplete();
         fragment.adapter.addAll(successData);
     }
 

@@ -21,8 +21,8 @@ class OrderListCallback extends DialogObserver<ListBaseResult<Order>> {
         super.onSuccess(baseResult);
         // pageIndex grows only on success, so a failed load repeats the same page.
         fragment.pageIndex++;
-        fragment.mXRecyclerView.s();
-        fragment.mXRecyclerView.t();
+        fragment.mXRecyclerView.loadMoreComplete();
+        fragment.mXRecyclerView.refreshComplete();
 
         // A total of 0 shows the empty layout; the rows are still appended either way.
         if (baseResult.getTotal() == 0) {

@@ -1,8 +1,8 @@
 package com.pelvarel.developer.skyvip.fragment;
 
-import com.pelvarel.developer.skyvip.event.OrderEvent;
+import com.pelvarel.developer.skyvip.bus.OrderEvent;
 
-class OrderListEventSubscriber implements f.c.b_2<Object> {
+class OrderListEventSubscriber implements rx.functions.Action1<Object> {
   final OrderListFragment fragment;
 
   OrderListEventSubscriber(OrderListFragment fragment) {
@@ -10,7 +10,7 @@ class OrderListEventSubscriber implements f.c.b_2<Object> {
   }
 
   @Override
-  public void a(Object event) {
+  public void call(Object event) {
     if (event instanceof OrderEvent) {
       OrderEvent orderEvent = (OrderEvent) event;
       // Only action 0 is handled: it removes the adapter row at the event's position.

@@ -60,7 +60,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
     private VipApi orderService = ApiClient.createApi();
 
     //用于接收Rxbus事件通知
-    private f.i.c_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     final Calendar calendar = Calendar.getInstance();
     int pageIndex=1;
@@ -145,7 +145,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
 
     final void loadOrders() {
         showLoadingDialog();
-        orderService.listOrders(pageIndex, "20", orderState).b(f.g.a_2.a()).a(f.a.b.a_2.a()).a(new OrderListCallback(this, getActivity(), loadingDialog));
+        orderService.listOrders(pageIndex, "20", orderState).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderListCallback(this, getActivity(), loadingDialog));
 
 
     }
@@ -212,7 +212,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
 
             //确认收货
             case 2:
-                final android.support.v7.app.t builder = new android.support.v7.app.t(getActivity());
+                final android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
                 builder.b("确定要收货？");
                 // The confirm listener carries the position, so the confirmed action applies to
                 // that row.
@@ -234,7 +234,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
      */
     private void searchOrders(final String orderNumber, final int state, final int position) {
         showLoadingDialog();
-        orderService.changeOrderStatus(orderNumber, state).b(f.g.a_2.a()).a(f.a.b.a_2.a()).a(new OrderDeleteCallback(this, getActivity(), loadingDialog, position));
+        orderService.changeOrderStatus(orderNumber, state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderDeleteCallback(this, getActivity(), loadingDialog, position));
     }
 
 
@@ -243,7 +243,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
      */
     private void receiveGoods(final int position,String orderno) {
         showLoadingDialog();
-        orderService.closeOrder(orderno).b(f.g.a_2.a()).a(f.a.b.a_2.a()).a(new OrderDeleteRetryCallback(this, getActivity(), loadingDialog, position));
+        orderService.closeOrder(orderno).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderDeleteRetryCallback(this, getActivity(), loadingDialog, position));
 
     }
 
@@ -252,23 +252,23 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
      */
     private void refundOrder(final int position, String orderno) {
         showLoadingDialog();
-        orderService.deleteOrder(orderno).b(f.g.a_2.a()).a(f.a.b.a_2.a()).a(new OrderDeleteReloadCallback(this, getActivity(), loadingDialog, position));
+        orderService.deleteOrder(orderno).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderDeleteReloadCallback(this, getActivity(), loadingDialog, position));
     }
 
     private void subscribeEvents() {
 
         // The subscription is kept so onDestroy can release it.
-        addSubscription(RxBus.getInstance().toObservable().a(new OrderListEventSubscriber(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new OrderListEventSubscriber(this)));
     }
 
     /**
      * The holder is created on the first add, so it stays null if nothing was ever subscribed.
      */
-    private void addSubscription(f.w s) {
+    private void addSubscription(rx.Subscription s) {
         if (this.subscriptions == null) {
-            this.subscriptions = new f.i.c_2();
+            this.subscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
 
         // Null when no subscription was ever added.
         if (subscriptions != null) {
-            subscriptions.a_();
+            subscriptions.unsubscribe();
         }
     }
 

@@ -10,12 +10,12 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class OrderListFragmentBinding<T extends OrderListFragment> implements Unbinder {
     protected T target;
 
-    protected OrderListFragmentBinding(T target, butterknife.a.c_2 source, Object view) {
+    protected OrderListFragmentBinding(T target, butterknife.internal.Finder source, Object view) {
         this.target = target;
 
-        target.mXRecyclerView = source.a(view, R.id.mXRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
+        target.mXRecyclerView = source.findRequiredViewAsType(view, R.id.mXRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
         // emptyLayout is bound by its numeric id instead of an R constant.
-        target.emptyLayout = source.a(view, 2131559063, "field 'emptyLayout'", RelativeLayout.class);
+        target.emptyLayout = source.findRequiredViewAsType(view, 2131559063, "field 'emptyLayout'", RelativeLayout.class);
     }
 
     @Override

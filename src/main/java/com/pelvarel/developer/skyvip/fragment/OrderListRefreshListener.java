@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.fragment;
 
-class OrderListRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+class OrderListRefreshListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener {
     final OrderListFragment fragment;
 
     OrderListRefreshListener(OrderListFragment fragment) {
@@ -8,7 +8,7 @@ class OrderListRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.pageIndex = 1;
 
         // The adapter may not exist yet, so clearing is skipped when it is null.
@@ -19,7 +19,7 @@ class OrderListRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         // No increment is needed here, because OrderListCallback advances pageIndex after each
         // successful load.
         fragment.loadOrders();

@@ -29,7 +29,6 @@ import com.pelvarel.developer.skyvip.activity.SettingActivity;
 import com.pelvarel.developer.skyvip.activity.TbcActivity;
 import com.pelvarel.developer.skyvip.activity.UpdateUserInfoActivity;
 import com.pelvarel.developer.skyvip.aftersaleManagement.AfterSaleManagement;
-import com.pelvarel.developer.skyvip.api.VipRequestService;
 import com.pelvarel.developer.skyvip.api.VolleyVipApi;
 import com.pelvarel.developer.skyvip.bean.User;
 import com.pelvarel.developer.skyvip.bus.RxBus;
@@ -83,11 +82,11 @@ public class PeopleCenterFragment extends BaseFragment {
     /**
      * Assigned only if logged in when the view is created; otherwise it stays null.
      */
-    private VipRequestService userService;
+    private com.pelvarel.developer.skyvip.api.VipApi userService;
 
 
     //用于接收Rxbus事件通知
-    private f.i.c_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     //头像路径
     String avatarPath = "";
@@ -127,17 +126,17 @@ public class PeopleCenterFragment extends BaseFragment {
      */
     private void loadUserInfo() {
         // Despite its name, this only subscribes to RxBus events; it does not fetch anything.
-        addSubscription(RxBus.getInstance().toObservable().a(new AvatarCropCallback(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new AvatarCropCallback(this)));
     }
 
     /**
      * The holder is created on the first add, so it stays null if nothing was ever subscribed.
      */
-    private void addSubscription(f.w s) {
+    private void addSubscription(rx.Subscription s) {
         if (this.subscriptions == null) {
-            this.subscriptions = new f.i.c_2();
+            this.subscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     @Override
@@ -146,7 +145,7 @@ public class PeopleCenterFragment extends BaseFragment {
 
 
         if (subscriptions != null) {
-            subscriptions.a_();
+            subscriptions.unsubscribe();
         }
     }
 
@@ -357,7 +356,7 @@ public class PeopleCenterFragment extends BaseFragment {
         String fileType = TextUtils2.getSuffix(ava).toUpperCase();
         String name = MyApplication.getInstance().getName();
         //上传Vip头像
-        api.uploadVipLogo(fileType, name, compressPath).b(f.g.a_2.a()).a(f.a.b.a_2.a()).a(new UploadAvatarCallback(this, getActivity(), loadingDialog));
+        api.uploadVipLogo(fileType, name, compressPath).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UploadAvatarCallback(this, getActivity(), loadingDialog));
 
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 import com.pelvarel.developer.skyvip.R;
 
@@ -49,64 +49,64 @@ public class PeopleCenterFragmentBinder<T extends PeopleCenterFragment> implemen
    * Every listener gets this binder and target, so a click calls the fragment method on the same
    * target that was bound here.
    */
-  protected PeopleCenterFragmentBinder(final T target, c_2 finder, Object source) {
+  protected PeopleCenterFragmentBinder(final T target, Finder finder, Object source) {
     this.target = target;
 
     View view;
     // vip_name is both a field and a click target. It is looked up once on source, then passed
     // back through finder.a with the field description and cast to TextView, and that same view
     // gets the listener.
-    view = finder.a(source, R.id.vip_name, "field 'vipNameTxt' and method 'loginAndRegist'");
-    target.vipNameTxt = (TextView) finder.a(view, R.id.vip_name, "field 'vipNameTxt'");
+    view = finder.findRequiredView(source, R.id.vip_name, "field 'vipNameTxt' and method 'loginAndRegist'");
+    target.vipNameTxt = (TextView) finder.castView(view, R.id.vip_name, "field 'vipNameTxt'");
     view2131559070 = view;
     view.setOnClickListener(new PeopleCenterLoginClickListener(this,target));
     // Fields with no click method use the typed lookup on source. Views that also take a handler
     // use the two-step form above.
-    target.locationTxt = finder.a(source, R.id.tv_address, "field 'locationTxt'", TextView.class);
-    view = finder.a(source, R.id.iv_head_img, "field 'headImg' and method 'clickImg'");
-    target.headImg = (ImageView) finder.a(view, R.id.iv_head_img, "field 'headImg'");
+    target.locationTxt = finder.findRequiredViewAsType(source, R.id.tv_address, "field 'locationTxt'", TextView.class);
+    view = finder.findRequiredView(source, R.id.iv_head_img, "field 'headImg' and method 'clickImg'");
+    target.headImg = (ImageView) finder.castView(view, R.id.iv_head_img, "field 'headImg'");
     view2131559068 = view;
     view.setOnClickListener(new PeopleCenterHeadImgClickListener(this,target));
-    target.backBtn = finder.a(source, R.id.bar_back_btn, "field 'backBtn'", ImageButton.class);
-    target.titleTxt = finder.a(source, R.id.bar_title_txt, "field 'titleTxt'", TextView.class);
-    view = finder.a(source, R.id.tv_register, "field 'registerTxt' and method 'onRegister'");
-    target.registerTxt = (TextView) finder.a(view, R.id.tv_register, "field 'registerTxt'");
+    target.backBtn = finder.findRequiredViewAsType(source, R.id.bar_back_btn, "field 'backBtn'", ImageButton.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.bar_title_txt, "field 'titleTxt'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_register, "field 'registerTxt' and method 'onRegister'");
+    target.registerTxt = (TextView) finder.castView(view, R.id.tv_register, "field 'registerTxt'");
     view2131559072 = view;
     view.setOnClickListener(new PeopleCenterRegisterClickListener(this,target));
-    target.lineTxt = finder.a(source, R.id.tv_line, "field 'lineTxt'", TextView.class);
+    target.lineTxt = finder.findRequiredViewAsType(source, R.id.tv_line, "field 'lineTxt'", TextView.class);
     // From here on, views are bound only for clicks and get no fragment field. The view fields are
     // the only references kept to them.
-    view = finder.a(source, R.id.vip_otc, "method 'OnTbc'");
+    view = finder.findRequiredView(source, R.id.vip_otc, "method 'OnTbc'");
     view2131559066 = view;
     view.setOnClickListener(new PeopleCenterTbcClickListener(this,target));
-    view = finder.a(source, R.id.vip_private, "method 'clickPrivate'");
+    view = finder.findRequiredView(source, R.id.vip_private, "method 'clickPrivate'");
     view2131559074 = view;
     view.setOnClickListener(new PeopleCenterPrivateClickListener(this,target));
-    view = finder.a(source, R.id.vip_order, "method 'managerOrder'");
+    view = finder.findRequiredView(source, R.id.vip_order, "method 'managerOrder'");
     view2131559078 = view;
     view.setOnClickListener(new PeopleCenterOrderClickListener(this,target));
-    view = finder.a(source, R.id.my_card_group, "method 'myCardGroup'");
+    view = finder.findRequiredView(source, R.id.my_card_group, "method 'myCardGroup'");
     view2131559081 = view;
     view.setOnClickListener(new PeopleCenterCardGroupClickListener(this,target));
-    view = finder.a(source, R.id.my_coupons, "method 'myCoupons'");
+    view = finder.findRequiredView(source, R.id.my_coupons, "method 'myCoupons'");
     view2131559082 = view;
     view.setOnClickListener(new PeopleCenterCouponsClickListener(this,target));
-    view = finder.a(source, R.id.user_info, "method 'userInfo'");
+    view = finder.findRequiredView(source, R.id.user_info, "method 'userInfo'");
     view2131559084 = view;
     view.setOnClickListener(new PeopleCenterUserInfoClickListener(this,target));
-    view = finder.a(source, R.id.bangding, "method 'bangding'");
+    view = finder.findRequiredView(source, R.id.bangding, "method 'bangding'");
     view2131559086 = view;
     view.setOnClickListener(new PeopleCenterBindClickListener(this,target));
-    view = finder.a(source, R.id.shouhoufuwu, "method 'shouhoufuwu'");
+    view = finder.findRequiredView(source, R.id.shouhoufuwu, "method 'shouhoufuwu'");
     view2131559088 = view;
     view.setOnClickListener(new PeopleCenterAfterSaleClickListener(this,target));
-    view = finder.a(source, R.id.yuyue, "method 'yuyue'");
+    view = finder.findRequiredView(source, R.id.yuyue, "method 'yuyue'");
     view2131559089 = view;
     view.setOnClickListener(new PeopleCenterAppointClickListener(this,target));
-    view = finder.a(source, R.id.setting, "method 'setting'");
+    view = finder.findRequiredView(source, R.id.setting, "method 'setting'");
     view2131559090 = view;
     view.setOnClickListener(new PeopleCenterSettingClickListener(this,target));
-    view = finder.a(source, R.id.add_vip, "method 'addVip'");
+    view = finder.findRequiredView(source, R.id.add_vip, "method 'addVip'");
     view2131559094 = view;
     view.setOnClickListener(new PeopleCenterAddVipClickListener(this,target));
   }

@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.pelvarel.developer.skyvip.event.RefreshEvent;
-import com.pelvarel.developer.skyvip.event.RxBus;
+import com.pelvarel.developer.skyvip.bus.RefreshEvent;
+import com.pelvarel.developer.skyvip.bus.RxBus;
 
 class SearchEditorActionListener implements TextView.OnEditorActionListener  {
   final HomeFragment fragment;

@@ -33,7 +33,7 @@ public class UsedCouponFragment extends BaseFragment{
     SwipeRefreshLayout refreshLayout;
 
     //用于接收推送过来的事件
-    private f.i.c_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     private VipApi couponService = ApiClient.createApi();
     GroupedCouponAdapter adapter;
@@ -92,18 +92,18 @@ public class UsedCouponFragment extends BaseFragment{
 
     private void subscribeEvents() {
 
-        addSubscription(RxBus.getInstance().toObservable().a(new CouponEventCallback(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new CouponEventCallback(this)));
     }
 
 
     /**
      * The holder is created on the first add, so it stays null if nothing was ever subscribed.
      */
-    private void addSubscription(f.w s) {
+    private void addSubscription(rx.Subscription s) {
         if (this.subscriptions == null) {
-            this.subscriptions = new f.i.c_2();
+            this.subscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     @Override
@@ -112,14 +112,14 @@ public class UsedCouponFragment extends BaseFragment{
 
 
         if (subscriptions != null) {
-            subscriptions.a_();
+            subscriptions.unsubscribe();
         }
     }
 
     final void loadUsedCoupons() {
         showLoadingDialog();
         // Uses the state read from the arguments, while searchCoupons takes its status explicitly.
-        couponService.listCouponsByStatus(pageIndex, "1000", state).b(f.g.a_2.a()).a(f.a.b.a_2.a()).a(new CouponLoadCallback2(this, getActivity(), loadingDialog));
+        couponService.listCouponsByStatus(pageIndex, "1000", state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CouponLoadCallback2(this, getActivity(), loadingDialog));
 
     }
 
@@ -128,7 +128,7 @@ public class UsedCouponFragment extends BaseFragment{
      */
     final void searchCoupons(int status, String couponCode) {
         showLoadingDialog();
-        couponService.listCoupons(pageIndex, "1000", status, couponCode).b(f.g.a_2.a()).a(f.a.b.a_2.a()).a(new CouponReloadCallback(this, getActivity(), loadingDialog));
+        couponService.listCoupons(pageIndex, "1000", status, couponCode).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CouponReloadCallback(this, getActivity(), loadingDialog));
 
     }
 

@@ -5,7 +5,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Finder;
 
 import com.pelvarel.developer.skyvip.R;
 
@@ -16,11 +16,11 @@ public class UsedCouponFragmentBinder<T extends UsedCouponFragment> implements U
    * Binds three fields and no click handlers, so unlike the people-center binder it keeps no view
    * fields.
    */
-  protected UsedCouponFragmentBinder(T target, c_2 finder, Object source) {
+  protected UsedCouponFragmentBinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.listView = finder.a(source, R.id.list_view, "field 'listView'", ListView.class);
-    target.llom = finder.a(source, R.id.ll_main, "field 'llom'", RelativeLayout.class);
-    target.refreshLayout = finder.a(source, R.id.coupons_refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.listView = finder.findRequiredViewAsType(source, R.id.list_view, "field 'listView'", ListView.class);
+    target.llom = finder.findRequiredViewAsType(source, R.id.ll_main, "field 'llom'", RelativeLayout.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.coupons_refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
 }

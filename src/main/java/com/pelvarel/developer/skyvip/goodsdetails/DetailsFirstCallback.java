@@ -15,8 +15,8 @@ class DetailsFirstCallback extends DialogObserver<BaseResult> {
     }
 
     @Override
-    public void a(BaseResult result) {
-        super.a(result);
+    public void onNext(BaseResult result) {
+        super.onNext(result);
         presenter.getView().showFirstResult(result);
     }
 }

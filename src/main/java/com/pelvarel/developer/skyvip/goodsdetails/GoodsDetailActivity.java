@@ -93,7 +93,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
     TextView likeNumTxt;
     @BindView(R.id.shop_goods_detail_collection_rbtn)
     RadioButton collectionRbtn;
-    private com.ufreedom.floatingview.a_2 floatingView;
+    private com.ufreedom.floatingview.Floating floatingView;
     private PopupWindow servicePopup;
     private GoodsDetailPresenter presenter;
 
@@ -122,7 +122,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
         }
         setContentView(R.layout.activity_goods_detail);
         ButterKnife.bind(this);
-        floatingView = new com.ufreedom.floatingview.a_2(this);
+        floatingView = new com.ufreedom.floatingview.Floating(this);
         // Status bar handling by device name. "hw" gets a translucent bar with a coloured
         // placeholder and a 165dp header; "mx" gets a transparent placeholder and a 110dp header.
         // Any other device keeps the layout file's header.
@@ -223,10 +223,10 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
                     presenter.loadWareList(houseId,wareId,0,loadingDialog);
                     goodDetail.setAGREEVIEW(goodDetail.getAGREEVIEW()-1);
                     goodDetail.setISAGREE(0);
-                    com.ufreedom.floatingview.d_2 floatingElement = new com.ufreedom.floatingview.c_2()
+                    com.ufreedom.floatingview.FloatingElement floatingElement = new com.ufreedom.floatingview.FloatingBuilder()
                             .a(likeLayout)
                             .a(R.layout.heart_empty_small)
-                            .a(new com.ufreedom.floatingview.a.d_2())
+                            .a(new com.ufreedom.floatingview.effect.TranslateFloatingTransition())
                             .a();
                     floatingView.a(floatingElement);
                 }else {
@@ -235,10 +235,10 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
                     presenter.loadWareList(houseId,wareId,1,loadingDialog);
                     goodDetail.setAGREEVIEW(goodDetail.getAGREEVIEW()+1);
                     goodDetail.setISAGREE(1);
-                    com.ufreedom.floatingview.d_2 floatingElement = new com.ufreedom.floatingview.c_2()
+                    com.ufreedom.floatingview.FloatingElement floatingElement = new com.ufreedom.floatingview.FloatingBuilder()
                             .a(likeLayout)
                             .a(R.layout.heart_small)
-                            .a(new com.ufreedom.floatingview.a.d_2())
+                            .a(new com.ufreedom.floatingview.effect.TranslateFloatingTransition())
                             .a();
                     floatingView.a(floatingElement);
                 }
@@ -493,7 +493,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
         final List<String> list = new ArrayList<>();
         // Each image entry goes through WareImageMapper, and the results reach the list only
         // through ImageListSubscriber. The list is returned as soon as this chain is set up.
-        f.j.a(imageLists).a(new WareImageMapper(this)).b(f.g.a_2.a()).a(f.a.b.a_2.a()).b(new ImageListSubscriber(this,list));
+        rx.Observable.a(imageLists).a(new WareImageMapper(this)).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new ImageListSubscriber(this,list));
         return list;
     }
 

@@ -88,9 +88,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         // GoodDetailsSubscriber checks the result and, if goods were found, fills images, details
         // and recommendations in that order.
         api.getOnlineGoods(shotId, wareId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new GoodDetailsSubscriber(this, context, dialog));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GoodDetailsSubscriber(this, context, dialog));
     }
 
     /**
@@ -107,9 +107,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         // addCartItem takes mobilePrice first, unlike this method's parameter order. Keep the
         // mapping when either signature changes.
         api.addCartItem(mobilePrice, userId, shopId, wareId, wareSkuId, count)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ShopcartSubscriber(this, context, dialog));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShopcartSubscriber(this, context, dialog));
     }
 
     /**
@@ -125,9 +125,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         // addReservation takes reservedate first, ahead of user, shop and ware. SubmitSubscriber
         // only reports a positive result.
         api.addReservation(reservedate, userId, shopId, wareId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SubmitSubscriber(this, context, dialog));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SubmitSubscriber(this, context, dialog));
     }
 
     /**
@@ -314,9 +314,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
      */
     public void collectGood(String shotId, String user, Dialog dialog) {
         api.addFavorite(shotId, user)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ActionSubscriber(this, context, dialog));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActionSubscriber(this, context, dialog));
     }
 
     /**
@@ -332,10 +332,10 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("TXT_count", "1");
         params.put("TXT_wareid1", wareId);
-        api.removeFavorite(userId, params)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BuyNowSubscriber(this, context, dialog));
+        api.deleteFavorites(userId, params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BuyNowSubscriber(this, context, dialog));
     }
 
     /**
@@ -349,9 +349,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     public void loadWareList(String shopid, String wareId, int pageIndex, Dialog dialog) {
         // The user id comes from the application instance, not from a parameter.
         api.agreeOnlineGoods(shopid, wareId, MyApplication.getInstance().getUserId(), pageIndex)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AgreeSubscriber(this, context, dialog));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AgreeSubscriber(this, context, dialog));
     }
 
     /**
@@ -364,9 +364,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     public void loadEpServices(View v, String userId, Dialog dialog) {
         // The clicked view is passed to the subscriber so the popup can be anchored to it.
         api.listServiceStaff(userId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new EpServiceSubscriber(this, context, dialog, v));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EpServiceSubscriber(this, context, dialog, v));
     }
 
     /**

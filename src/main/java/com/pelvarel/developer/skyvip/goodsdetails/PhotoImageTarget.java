@@ -27,6 +27,6 @@ class PhotoImageTarget extends GlideDrawableImageViewTarget {
     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> p) {
         // Super runs first so the image view holds the new drawable before the attacher is called.
         super.onResourceReady(resource, p);
-        attacher.k();
+        attacher.update();
     }
 }

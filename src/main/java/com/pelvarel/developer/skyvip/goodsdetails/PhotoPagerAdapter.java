@@ -47,8 +47,8 @@ class PhotoPagerAdapter extends PagerAdapter {
 
         // 图片加载完成后交由 PhotoImageTarget 处理
         Glide.with(activity).load("http://dfs.shop.example/image/" + imageUrl)
-                .c()
-                .a(new PhotoImageTarget(this, photoView, attacher));
+                .centerCrop()
+                .into(new PhotoImageTarget(this, photoView, attacher));
 
         // The view itself is the page key, which isViewFromObject compares by identity.
         return photoView;

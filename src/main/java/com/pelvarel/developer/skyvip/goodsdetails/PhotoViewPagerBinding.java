@@ -15,8 +15,8 @@ public class PhotoViewPagerBinding<T extends PhotoViewPagerActivity> implements 
   protected PhotoViewPagerBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.hackeyViewPager = finder.a(source, 2131558728, "field 'hackeyViewPager'", ViewPager.class);
-    target.numTxt = finder.a(source, 2131558727, "field 'numTxt'", TextView.class);
+    target.hackeyViewPager = finder.findRequiredViewAsType(source, 2131558728, "field 'hackeyViewPager'", ViewPager.class);
+    target.numTxt = finder.findRequiredViewAsType(source, 2131558727, "field 'numTxt'", TextView.class);
   }
 
   public void unbind() {

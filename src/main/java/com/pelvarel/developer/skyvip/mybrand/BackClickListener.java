@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click on back_btn to onBack. outer is stored but not read here.
  */
-class BackClickListener extends butterknife.a.a_2 {
+class BackClickListener extends butterknife.internal.DebouncingOnClickListener {
   final ShopDetailActivityUnbinder outer;
 
   final ShopDetailActivity activity;
@@ -16,7 +16,7 @@ class BackClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onBack();
   }
 }

@@ -7,14 +7,13 @@ import android.view.View;
 import com.pelvarel.developer.skyvip.api.VipApi;
 import com.pelvarel.developer.skyvip.base.BasePresenter;
 import com.pelvarel.developer.skyvip.network.ApiClient;
-import com.pelvarel.developer.skyvip.http.ApiService;
 
 public class BrandPresenter extends BasePresenter<BrandView> {
 
     /**
      * Coupon claims go through dataClient; brand loads go through repository.
      */
-    private ApiService dataClient = ApiClient.createApi();
+    private com.pelvarel.developer.skyvip.network.VipApi dataClient = ApiClient.createApi();
     private Context context;
     private VipApi repository;
 
@@ -48,9 +47,9 @@ public class BrandPresenter extends BasePresenter<BrandView> {
      */
     public void buyCoupon(Dialog loadingDialog, String couponId,int position, View view) {
         dataClient.claimCoupon(couponId)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new CouponBuyCallback(this, context,loadingDialog,position,view));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CouponBuyCallback(this, context,loadingDialog,position,view));
     }
 
 

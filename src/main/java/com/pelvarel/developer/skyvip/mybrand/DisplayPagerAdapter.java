@@ -1,16 +1,16 @@
 package com.pelvarel.developer.skyvip.mybrand;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ar;
-import android.support.v4.app.be;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DisplayPagerAdapter extends be {
+public class DisplayPagerAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments = new ArrayList<>();
 
-    public DisplayPagerAdapter(ar fm) {
+    public DisplayPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click on join_vip_btn to onJoinVip. The clicked view is ignored.
  */
-class JoinVipClickListener extends butterknife.a.a_2 {
+class JoinVipClickListener extends butterknife.internal.DebouncingOnClickListener {
   final ShopDetailActivityUnbinder outer;
 
   final ShopDetailActivity activity;
@@ -16,7 +16,7 @@ class JoinVipClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onJoinVip();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click on near_house_layout to on2NearHouse, a handler that has no bound field.
  */
-class NearHouseClickListener extends butterknife.a.a_2 {
+class NearHouseClickListener extends butterknife.internal.DebouncingOnClickListener {
   final ShopDetailActivityUnbinder outer;
 
   final ShopDetailActivity activity;
@@ -16,7 +16,7 @@ class NearHouseClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.on2NearHouse();
   }
 }

@@ -1,8 +1,8 @@
 package com.pelvarel.developer.skyvip.mybrand;
 
-import android.support.v4.view.dv;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 
-class PageChangeListener implements dv {
+class PageChangeListener implements OnPageChangeListener {
   final ShopDetailActivity activity;
 
   PageChangeListener(ShopDetailActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click on share_img to onShare. The clicked view is not used.
  */
-class ShareClickListener extends butterknife.a.a_2 {
+class ShareClickListener extends butterknife.internal.DebouncingOnClickListener {
   final ShopDetailActivityUnbinder outer;
 
   final ShopDetailActivity activity;
@@ -16,7 +16,7 @@ class ShareClickListener extends butterknife.a.a_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onShare();
   }
 }

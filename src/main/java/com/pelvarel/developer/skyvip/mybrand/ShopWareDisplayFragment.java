@@ -61,7 +61,7 @@ public class ShopWareDisplayFragment extends LazyFragment implements ItemClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_my_brand_ware, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         dataRepository = new VolleyVipApi(getActivity().getApplicationContext());
         // Set before loadData below so the first call can pass the viewReady check when the page
         // is already visible.

@@ -8,10 +8,10 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class ShopWareDisplayFragmentUnbinder<T extends ShopWareDisplayFragment> implements Unbinder {
   protected T target;
 
-  protected ShopWareDisplayFragmentUnbinder(T target, butterknife.a.c_2 finder, Object source) {
+  protected ShopWareDisplayFragmentUnbinder(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     // The fragment uses mXRecyclerView right after binding, so this field must be set here.
-    target.mXRecyclerView = finder.a(source, R.id.mXRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
+    target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.mXRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
   }
 }

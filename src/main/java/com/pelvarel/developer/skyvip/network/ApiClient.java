@@ -1,45 +1,45 @@
 package com.pelvarel.developer.skyvip.network;
 
-import c.as;
-import c.au;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import e.a.a.i;
-import e.at;
-import e.av;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.Retrofit;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
 public class ApiClient {
 
-    private static at retrofit;
+    private static Retrofit retrofit;
 
     public static VipApi createApi() {
-        c.b.a_2 logging = new c.b.a_2();
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
 
         // 请求中含有密码等参数，不写入日志
-        logging.a(c.b.b_2.NONE);
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         SignatureInterceptor interceptor = new SignatureInterceptor();
 
         // 超时均设为10分钟
-        as client = new au()
-                .a(logging)
-                .a(interceptor)
-                .a(true)
-                .a(10, TimeUnit.MINUTES)
-                .b(10, TimeUnit.MINUTES)
-                .c(10, TimeUnit.MINUTES).a();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(logging)
+                .addInterceptor(interceptor)
+                .retryOnConnectionFailure(true)
+                .connectTimeout(10, TimeUnit.MINUTES)
+                .readTimeout(10, TimeUnit.MINUTES)
+                .writeTimeout(10, TimeUnit.MINUTES).build();
 
         if (retrofit == null) {
             synchronized (ApiClient.class) {
                 if (retrofit == null) {
-                    retrofit = new av()
-                            .a(client)
-                            .a("http://vip.shop.example:62212/")
-                            .a(e.b.a.a_2.a())
-                            .a(i.a()).a();
+                    retrofit = new Retrofit.Builder()
+                            .client(client)
+                            .baseUrl("http://vip.shop.example:62212/")
+                            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
                 }
             }
         }
-        return retrofit.a(VipApi.class);
+        return retrofit.create(VipApi.class);
     }
 }

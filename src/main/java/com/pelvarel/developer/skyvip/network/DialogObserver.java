@@ -3,9 +3,9 @@ package com.pelvarel.developer.skyvip.network;
 import android.app.Dialog;
 import android.content.Context;
 
-import e.a.a.e_2;
+import retrofit2.adapter.rxjava.HttpException;
 
-import f.m;
+import rx.Observer;
 
 import java.lang.ref.WeakReference;
 import java.net.SocketTimeoutException;
@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException;
 /**
  * 请求结束或出错时关闭加载对话框
  */
-public class DialogObserver<T> implements m<T> {
+public class DialogObserver<T> implements Observer<T> {
 
     private WeakReference<Context> contextRef;
     private Dialog dialog;
@@ -24,7 +24,7 @@ public class DialogObserver<T> implements m<T> {
     }
 
     @Override
-    public void f_() {
+    public void onCompleted() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;
@@ -32,12 +32,12 @@ public class DialogObserver<T> implements m<T> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         Context context = contextRef.get();
         e.getMessage();
-        if (e instanceof e_2) {
-            e_2 apiException = (e_2) e;
-            if (apiException.a() != 401) {
+        if (e instanceof HttpException) {
+            HttpException apiException = (HttpException) e;
+            if (apiException.code() != 401) {
                 apiException.getMessage();
             }
         } else if (e instanceof SocketTimeoutException && context != null) {
@@ -49,11 +49,27 @@ public class DialogObserver<T> implements m<T> {
     }
 
     @Override
-    public void a(T result) {
+    public void onNext(T result) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
             dialog = null;
         }
+        // 子类按各自的名字覆写其中一个
+        onSuccess(result);
+        onResult(result);
+        handleResult(result);
+    }
+
+    /**
+     * 请求返回的结果（onNext 调用，此时对话框已关闭）
+     */
+    public void onSuccess(T result) {
+    }
+
+    public void onResult(T result) {
+    }
+
+    public void handleResult(T result) {
     }
 
 }

@@ -1,10 +1,10 @@
 package com.pelvarel.developer.skyvip.network;
 
-import c.ai;
-import c.am;
-import c.an;
-import c.ay;
-import c.be;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.pelvarel.developer.skyvip.MyApplication;
 import com.pelvarel.developer.skyvip.util.AppUtils;
@@ -14,18 +14,18 @@ import java.io.IOException;
 /**
  * 为每个请求的URL添加userid、timestamp和signature参数
  */
-final class SignatureInterceptor implements am {
+final class SignatureInterceptor implements Interceptor {
 
     @Override
-    public be a(an chain) throws IOException {
-        ay orginalRequest;
-        orginalRequest = chain.a();
+    public Response intercept(Chain chain) throws IOException {
+        Request orginalRequest;
+        orginalRequest = chain.request();
         String sign = AppUtils.buildSignedPath(MyApplication.getInstance().getAccessKey(), MyApplication.getInstance().getUserId());
         String params[] = sign.split("/");
-        ai httpUrl = orginalRequest.a().n()
-                .a("userid", params[0])
-                .a("timestamp", params[1])
-                .a("signature", params[2]).c();
-        return chain.a(orginalRequest.e().a(httpUrl).a());
+        HttpUrl httpUrl = orginalRequest.url().newBuilder()
+                .addQueryParameter("userid", params[0])
+                .addQueryParameter("timestamp", params[1])
+                .addQueryParameter("signature", params[2]).build();
+        return chain.proceed(orginalRequest.newBuilder().url(httpUrl).build());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes a click on the option text on to MyAddressActivity.onAdd.
  */
-class AddClickListener extends butterknife.a.a_2 {
+class AddClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyAddressActivityUnbinder binder;
     final MyAddressActivity activity;
 
@@ -16,7 +16,7 @@ class AddClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onAdd();
     }
 }

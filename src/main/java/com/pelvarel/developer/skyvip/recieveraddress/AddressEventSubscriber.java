@@ -8,7 +8,7 @@ import com.pelvarel.developer.skyvip.bus.RxBus;
  * Handles AddressAction events from RxBus and ignores every other event type. Each position is
  * looked up in the adapter's current list.
  */
-class AddressEventSubscriber implements f.c.b_2<Object> {
+class AddressEventSubscriber implements rx.functions.Action1<Object> {
     final MyAddressActivity activity;
 
     AddressEventSubscriber(MyAddressActivity activity) {
@@ -16,7 +16,7 @@ class AddressEventSubscriber implements f.c.b_2<Object> {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         if (o instanceof AddressAction) {
             AddressAction action = (AddressAction) o;
             int position;

@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.recieveraddress;
 
-class AddressListListener implements com.jcodecraeer.xrecyclerview.d_2 {
+class AddressListListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener {
     final MyAddressActivity activity;
 
     AddressListListener(MyAddressActivity activity) {
@@ -8,7 +8,7 @@ class AddressListListener implements com.jcodecraeer.xrecyclerview.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // A refresh starts again at page 1 and clears the rows first, because addAddresses only
         // appends.
         activity.page = 1;
@@ -17,7 +17,7 @@ class AddressListListener implements com.jcodecraeer.xrecyclerview.d_2 {
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         // Load-more asks for the next page, whose rows are added after the current ones.
         activity.page++;
         activity.loadAddressList();

@@ -16,10 +16,10 @@ class AddressListSubscriber extends DialogObserver<ListBaseResult<RecieverAddres
     }
 
     @Override
-    public void a(ListBaseResult<RecieverAddress> result) {
-        super.a(result);
-        activity.mXRecyclerView.s();
-        activity.mXRecyclerView.t();
+    public void onNext(ListBaseResult<RecieverAddress> result) {
+        super.onNext(result);
+        activity.mXRecyclerView.loadMoreComplete();
+        activity.mXRecyclerView.refreshComplete();
         // A total of 0 brings up the prompt to add an address and fills no rows. Otherwise this
         // page's rows are appended.
         if (result.getTotal() == 0)

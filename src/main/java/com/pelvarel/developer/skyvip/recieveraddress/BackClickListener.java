@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes a back button click on to MyAddressActivity.onBack, which calls onBackPressed.
  */
-class BackClickListener extends butterknife.a.a_2 {
+class BackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MyAddressActivityUnbinder binder;
     final MyAddressActivity activity;
 
@@ -16,7 +16,7 @@ class BackClickListener extends butterknife.a.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onBack();
     }
 }

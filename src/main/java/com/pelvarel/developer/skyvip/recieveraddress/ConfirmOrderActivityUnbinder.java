@@ -30,41 +30,41 @@ public class ConfirmOrderActivityUnbinder<T extends ConfirmOrderActivity> implem
 
   private View submitView;
 
-  protected ConfirmOrderActivityUnbinder(T target, butterknife.a.c_2 finder, Object source) {
+  protected ConfirmOrderActivityUnbinder(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.titleTxt = finder.a(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
-    target.linkManTxt = finder.a(source, R.id.addrLinkMan, "field 'linkManTxt'", TextView.class);
-    target.telTxt = finder.a(source, R.id.addrTel, "field 'telTxt'", TextView.class);
-    target.addressTxt = finder.a(source, R.id.addrMsg, "field 'addressTxt'", TextView.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    target.linkManTxt = finder.findRequiredViewAsType(source, R.id.addrLinkMan, "field 'linkManTxt'", TextView.class);
+    target.telTxt = finder.findRequiredViewAsType(source, R.id.addrTel, "field 'telTxt'", TextView.class);
+    target.addressTxt = finder.findRequiredViewAsType(source, R.id.addrMsg, "field 'addressTxt'", TextView.class);
     // A view that is both a field and a click target is looked up once with a description naming
     // both. It is then cast into the field, and the same instance gets the listener.
-    view = finder.a(source, R.id.writeaddr, "field 'writeLayout' and method 'onWrite'");
-    target.writeLayout = (RelativeLayout) finder.a(view, R.id.writeaddr, "field 'writeLayout'");
+    view = finder.findRequiredView(source, R.id.writeaddr, "field 'writeLayout' and method 'onWrite'");
+    target.writeLayout = (RelativeLayout) finder.castView(view, R.id.writeaddr, "field 'writeLayout'");
     writeLayoutView = view;
     writeLayoutView.setOnClickListener(new ConfirmWriteClickListener(this, target));
-    view = finder.a(source, R.id.linear, "field 'addressLayout' and method 'onAddress'");
-    target.addressLayout = (RelativeLayout) finder.a(view, R.id.linear, "field 'addressLayout'");
+    view = finder.findRequiredView(source, R.id.linear, "field 'addressLayout' and method 'onAddress'");
+    target.addressLayout = (RelativeLayout) finder.castView(view, R.id.linear, "field 'addressLayout'");
     addressLayoutView = view;
     addressLayoutView.setOnClickListener(new ConfirmAddressClickListener(this, target));
-    target.wareLayout = finder.a(source, R.id.content, "field 'wareLayout'", LinearLayout.class);
-    target.houseImg = finder.a(source, R.id.ware_iv, "field 'houseImg'", ImageView.class);
-    target.houseNameTxt = finder.a(source, R.id.ware_name, "field 'houseNameTxt'", TextView.class);
-    target.payWayTxt = finder.a(source, R.id.realchoose_txt, "field 'payWayTxt'", TextView.class);
-    target.numberpicker = finder.a(source, R.id.numberpicker, "field 'numberpicker'", Numberpicker.class);
-    target.buyNumLayout = finder.a(source, R.id.buyNumLayout, "field 'buyNumLayout'", RelativeLayout.class);
+    target.wareLayout = finder.findRequiredViewAsType(source, R.id.content, "field 'wareLayout'", LinearLayout.class);
+    target.houseImg = finder.findRequiredViewAsType(source, R.id.ware_iv, "field 'houseImg'", ImageView.class);
+    target.houseNameTxt = finder.findRequiredViewAsType(source, R.id.ware_name, "field 'houseNameTxt'", TextView.class);
+    target.payWayTxt = finder.findRequiredViewAsType(source, R.id.realchoose_txt, "field 'payWayTxt'", TextView.class);
+    target.numberpicker = finder.findRequiredViewAsType(source, R.id.numberpicker, "field 'numberpicker'", Numberpicker.class);
+    target.buyNumLayout = finder.findRequiredViewAsType(source, R.id.buyNumLayout, "field 'buyNumLayout'", RelativeLayout.class);
     // The remaining views only carry click handlers and are not stored on the target.
-    view = finder.a(source, R.id.back_btn, "method 'onBack'");
+    view = finder.findRequiredView(source, R.id.back_btn, "method 'onBack'");
     backView = view;
     backView.setOnClickListener(new ConfirmBackClickListener(this, target));
-    view = finder.a(source, R.id.ware_shop, "method 'ondianpu'");
+    view = finder.findRequiredView(source, R.id.ware_shop, "method 'ondianpu'");
     shopView = view;
     shopView.setOnClickListener(new ConfirmShopClickListener(this, target));
-    view = finder.a(source, R.id.realchoose, "method 'onSelectPay'");
+    view = finder.findRequiredView(source, R.id.realchoose, "method 'onSelectPay'");
     payWayView = view;
     payWayView.setOnClickListener(new ConfirmSelectPayClickListener(this, target));
-    view = finder.a(source, R.id.submissionform, "method 'onSubmit'");
+    view = finder.findRequiredView(source, R.id.submissionform, "method 'onSubmit'");
     submitView = view;
     submitView.setOnClickListener(new ConfirmSubmitClickListener(this, target));
   }

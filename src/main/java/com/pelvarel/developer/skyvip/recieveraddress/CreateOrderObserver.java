@@ -29,8 +29,8 @@ class CreateOrderObserver extends DialogObserver<BaseResult> {
                 PreferenceStore.saveString("PROID", activity.orderNo);
                 PreferenceStore.saveString("PROIDMoney", activity.payMoney);
 
-                boolean isPaySupported = activity.wxApi.a()
-                        && activity.wxApi.b() ;
+                boolean isPaySupported = activity.wxApi.isWXAppInstalled()
+                        && activity.wxApi.isWXAppSupportAPI() ;
 
                 if (isPaySupported) {
                     // 支持微信

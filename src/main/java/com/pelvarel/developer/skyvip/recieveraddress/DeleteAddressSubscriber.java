@@ -18,8 +18,8 @@ class DeleteAddressSubscriber extends DialogObserver<BaseResult> {
     }
 
     @Override
-    public void a(BaseResult result) {
-        super.a(result);
+    public void onNext(BaseResult result) {
+        super.onNext(result);
         ToastUtil.showToast(activity, result.getMsg());
         // The server message is toasted in every case. The row is removed only when the result is
         // above 0, using the position captured when the delete was requested.

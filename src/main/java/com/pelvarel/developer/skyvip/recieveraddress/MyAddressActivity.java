@@ -49,13 +49,13 @@ public class MyAddressActivity extends BaseActivity {
      */
     int page = 1;
 
-    private f.i.c_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130968629);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupTranslucentStatusBar(2131558570);
         titleTxt.setText("我的收货地址");
         optionTxt.setVisibility(View.VISIBLE);
@@ -107,18 +107,18 @@ public class MyAddressActivity extends BaseActivity {
     }
 
     private void observeAddressEvents() {
-        addSubscription(RxBus.getInstance().toObservable().a(new AddressEventSubscriber(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new AddressEventSubscriber(this)));
     }
 
     /**
      * The holder is created on first use, so onDestroy has nothing to release if nothing was ever
      * subscribed.
      */
-    private void addSubscription(f.w subscription) {
+    private void addSubscription(rx.Subscription subscription) {
         if (this.subscriptions == null) {
-            this.subscriptions = new f.i.c_2();
+            this.subscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        this.subscriptions.a(subscription);
+        this.subscriptions.add(subscription);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class MyAddressActivity extends BaseActivity {
         // Releases everything added through addSubscription, so bus events stop reaching this
         // activity after it is destroyed.
         if (this.subscriptions != null) {
-            this.subscriptions.a_();
+            this.subscriptions.unsubscribe();
         }
     }
 
@@ -135,9 +135,9 @@ public class MyAddressActivity extends BaseActivity {
         showLoadingDialog();
         // Page size is fixed at 20, sorted ascending by LINKMAN. The subscriber receives
         // loadingDialog so it can close it when the call ends.
-        apiService.listAddresses(page, "20", "LINKMAN", "asc", "*").b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new AddressListSubscriber(this, this, loadingDialog));
+        apiService.listAddresses(page, "20", "LINKMAN", "asc", "*").subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddressListSubscriber(this, this, loadingDialog));
     }
 
     final void deleteAddress(String id, int position) {
@@ -145,17 +145,17 @@ public class MyAddressActivity extends BaseActivity {
         // The row id goes through ToastUtil.encode before it is sent, as in every call here that
         // takes an address id.
         apiService.deleteAddress(MyApplication.getInstance().getUserId(), ToastUtil.encode(id))
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new DeleteAddressSubscriber(this, this, loadingDialog, position));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DeleteAddressSubscriber(this, this, loadingDialog, position));
     }
 
     final void setDefaultAddress(String id, int position) {
         showLoadingDialog();
         apiService.setDefaultAddress(ToastUtil.encode(id))
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new DefaultAddressCallback(this, this, loadingDialog, position));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DefaultAddressCallback(this, this, loadingDialog, position));
     }
 
     /**
@@ -163,7 +163,7 @@ public class MyAddressActivity extends BaseActivity {
      * dialog.
      */
     final void confirmDelete(String addressId, int position) {
-        android.support.v7.app.t builder = new android.support.v7.app.t(this, 2131296463);
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this, 2131296463);
         builder.b("确定要删除此地址吗?");
         builder.b("取消", new CancelDialogListener(this));
         builder.a("确定", new DeleteAddressListener(this, addressId, position));
@@ -174,7 +174,7 @@ public class MyAddressActivity extends BaseActivity {
      * Shown when a list call reports a total of 0. Confirming leads to adding an address.
      */
     final void showAddAddressDialog() {
-        android.support.v7.app.t builder = new android.support.v7.app.t(this, 2131296463);
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this, 2131296463);
         builder.b("还没有添加收货地址去添加吗?");
         builder.b("取消", new DismissDialogListener(this));
         builder.a("确定", new AddAddressListener(this));

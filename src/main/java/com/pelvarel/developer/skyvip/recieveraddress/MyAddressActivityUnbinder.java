@@ -18,18 +18,18 @@ public class MyAddressActivityUnbinder<T extends MyAddressActivity> implements U
 
   private View backView;
 
-  protected MyAddressActivityUnbinder(T target, butterknife.a.c_2 finder, Object source) {
+  protected MyAddressActivityUnbinder(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
     View view;
-    target.titleTxt = finder.a(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
-    target.mXRecyclerView = finder.a(source, R.id.address_recycler_view, "field 'mXRecyclerView'", XRecyclerView.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+    target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.address_recycler_view, "field 'mXRecyclerView'", XRecyclerView.class);
     // optionTxt is both a field and the onAdd click target, so one lookup serves both.
-    view = finder.a(source, R.id.option_txt, "field 'optionTxt' and method 'onAdd'");
-    target.optionTxt = (TextView) finder.a(view, R.id.option_txt, "field 'optionTxt'");
+    view = finder.findRequiredView(source, R.id.option_txt, "field 'optionTxt' and method 'onAdd'");
+    target.optionTxt = (TextView) finder.castView(view, R.id.option_txt, "field 'optionTxt'");
     optionView = view;
     optionView.setOnClickListener(new AddClickListener(this, target));
-    view = finder.a(source, R.id.back_btn, "method 'onBack'");
+    view = finder.findRequiredView(source, R.id.back_btn, "method 'onBack'");
     backView = view;
     backView.setOnClickListener(new BackClickListener(this, target));
   }

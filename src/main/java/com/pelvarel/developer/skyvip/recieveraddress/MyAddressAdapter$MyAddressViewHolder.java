@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.recieveraddress;
 
-import android.support.v7.widget.eh;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -16,7 +16,7 @@ import com.pelvarel.developer.skyvip.R;
  * Holds the views of one address row. They are bound in the constructor, so they are set before
  * any row is bound to data.
  */
-class MyAddressAdapter$MyAddressViewHolder extends eh {
+class MyAddressAdapter$MyAddressViewHolder extends ViewHolder {
     @BindView(R.id.action_delete)
     Button deleteBtn;
     @BindView(R.id.action_edit)
@@ -35,6 +35,6 @@ class MyAddressAdapter$MyAddressViewHolder extends eh {
     public MyAddressAdapter$MyAddressViewHolder(View itemView) {
         super(itemView);
         // Binding must happen after super, because the holder's item view is passed in there.
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelvarel.developer.skyvip.recieveraddress;
 
-import android.support.v7.widget.di;
-import android.support.v7.widget.eh;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +15,12 @@ import java.util.List;
  * Keeps the address rows in display order. Every position passed in is an index into addresses and
  * must be in range.
  */
-public class MyAddressAdapter extends di<eh> {
+public class MyAddressAdapter extends Adapter<ViewHolder> {
 
     List<RecieverAddress> addresses = new ArrayList<>();
 
     @Override
-    public eh b(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view is inflated with a null parent, so the layout params from the item's root are
         // not applied.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2130968761, null);
@@ -28,7 +28,7 @@ public class MyAddressAdapter extends di<eh> {
     }
 
     @Override
-    public void a(eh holder, int i) {
+    public void onBindViewHolder(ViewHolder holder, int i) {
         ((MyAddressAdapter$MyAddressViewHolder) holder).nameTxt.setText(addresses.get(i).getLINKMAN());
         ((MyAddressAdapter$MyAddressViewHolder) holder).addressTxt.setText(addresses.get(i).getADDRESS());
         ((MyAddressAdapter$MyAddressViewHolder) holder).phoneTxt.setText(addresses.get(i).getTEL());
@@ -45,27 +45,27 @@ public class MyAddressAdapter extends di<eh> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reports 0 rows if the list is null.
         return addresses == null ? 0 : addresses.size();
     }
 
     public void updateAddress(int position, RecieverAddress myAddress) {
         addresses.set(position, myAddress);
-        e();
+        notifyDataSetChanged();
     }
 
     public void addAddress(RecieverAddress address) {
         // New addresses go in at index 0, so they show first whatever the server's sort order is.
         addresses.add(0, address);
-        e();
+        notifyDataSetChanged();
     }
 
     public void addAddresses(List<RecieverAddress> list) {
         // Rows are appended, so a refresh must clear the list first or rows repeat. The
         // pull-refresh listener does this.
         this.addresses.addAll(list);
-        e();
+        notifyDataSetChanged();
     }
 
     public RecieverAddress getAddress(int position) {
@@ -74,16 +74,16 @@ public class MyAddressAdapter extends di<eh> {
 
     public void clearAddresses() {
         this.addresses.clear();
-        e();
+        notifyDataSetChanged();
     }
 
     public void removeAt(int position) {
         this.addresses.remove(position);
-        e();
+        notifyDataSetChanged();
     }
 
     public void delete(int position) {
         this.addresses.remove(position);
-        e();
+        notifyDataSetChanged();
     }
 }

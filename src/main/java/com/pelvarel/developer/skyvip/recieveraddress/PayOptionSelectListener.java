@@ -8,12 +8,12 @@ class PayOptionSelectListener implements View.OnClickListener {
     final ConfirmOrderActivity activity;
     final ImageView aliIcon;
     final ImageView wechatIcon;
-    final android.support.v7.app.s dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
     PayOptionSelectListener(ConfirmOrderActivity activity,
                             ImageView aliIcon,
                             ImageView wechatIcon,
-                            android.support.v7.app.s dialog) {
+                            android.support.v7.app.AlertDialog dialog) {
         this.activity = activity;
         this.aliIcon = aliIcon;
         this.wechatIcon = wechatIcon;

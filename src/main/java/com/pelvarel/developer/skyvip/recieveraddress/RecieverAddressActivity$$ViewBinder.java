@@ -6,9 +6,9 @@ import butterknife.Unbinder;
  * Binds a RecieverAddressActivity's views and click handlers through
  * RecieverAddressActivityUnbinder.
  */
-public class RecieverAddressActivity$$ViewBinder<T extends RecieverAddressActivity> implements butterknife.a.i<T> {
+public class RecieverAddressActivity$$ViewBinder<T extends RecieverAddressActivity> implements butterknife.internal.ViewBinder<T> {
   @Override
-  public Unbinder a(butterknife.a.c_2 finder, T target, Object source) {
+  public Unbinder bind(butterknife.internal.Finder finder, T target, Object source) {
     return new RecieverAddressActivityUnbinder<>(target, finder, source);
   }
 }

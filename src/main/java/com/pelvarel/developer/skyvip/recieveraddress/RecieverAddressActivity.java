@@ -43,10 +43,10 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
     @BindView(R.id.title_txt)
     TextView titleTxt;
 
-    private f.j<CharSequence> nameObservable;
-    private f.j<CharSequence> phoneObservable;
-    private f.j<CharSequence> addressObservable;
-    private f.w subscription = null;
+    private rx.Observable<CharSequence> nameObservable;
+    private rx.Observable<CharSequence> phoneObservable;
+    private rx.Observable<CharSequence> addressObservable;
+    private rx.Subscription subscription = null;
 
     /**
      * 0 or 5 means create and 1 means edit. Any other value taken from the "state" extra makes
@@ -60,7 +60,7 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130968639);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupTranslucentStatusBar(2131558570);
         apiService = ApiClient.createApi();
         titleTxt.setText("收货地址");
@@ -106,7 +106,7 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
     private void setupValidation() {
         // Combines the three fields through FieldsValidator and passes the result to
         // SubmitEnabledObserver. The handle is kept so onDestroy can release it.
-        subscription = f.j.a(nameObservable, phoneObservable, addressObservable, new FieldsValidator(this)).a(new SubmitEnabledObserver(this));
+        subscription = rx.Observable.a(nameObservable, phoneObservable, addressObservable, new FieldsValidator(this)).a(new SubmitEnabledObserver(this));
     }
 
     /**
@@ -123,17 +123,17 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
     private void saveNewAddress(String address, String requiredStr, String PHONEstr) {
         showLoadingDialog();
         apiService.addAddress(MyApplication.getInstance().getUserId(), MyApplication.getInstance().getName(), address, requiredStr, PHONEstr)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new AddAddressCallback(this, this, loadingDialog, address, PHONEstr, requiredStr));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddAddressCallback(this, this, loadingDialog, address, PHONEstr, requiredStr));
     }
 
     private void editAddress(String id, String attrs, String filter) {
         showLoadingDialog();
         apiService.getAddress(id, attrs, filter)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new LoadAddressCallback(this, this, loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LoadAddressCallback(this, this, loadingDialog));
     }
 
     /**
@@ -143,14 +143,14 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
     private void updateAddress(String id, String address, String requiredStr, String PHONEstr) {
         showLoadingDialog();
         apiService.updateAddress(id, address, requiredStr, PHONEstr)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new EditAddressCallback(this, this, loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new EditAddressCallback(this, this, loadingDialog));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        subscription.a_();
+        subscription.unsubscribe();
     }
 }

@@ -6,9 +6,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.a.b.a.m;
-import com.a.b.k;
-import com.a.b.l;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
 import com.pelvarel.developer.skyvip.R;
 import com.pelvarel.developer.skyvip.activity.ScanBarCodeActivity;
 import com.pelvarel.developer.skyvip.camera.CameraFrame;
@@ -24,13 +24,13 @@ final class DecodeHandler extends Handler {
 	private static final String TAG = DecodeHandler.class.getSimpleName();
 
 	//多格式阅读器
-	private final com.a.b.h multiFormatReader;
+	private final com.google.zxing.MultiFormatReader multiFormatReader;
 	private final ScanBarCodeActivity activity;
 
-	DecodeHandler(ScanBarCodeActivity activity, Hashtable<com.a.b.e_2, Object> hints) {
-		multiFormatReader = new com.a.b.h();
+	DecodeHandler(ScanBarCodeActivity activity, Hashtable<com.google.zxing.DecodeHintType, Object> hints) {
+		multiFormatReader = new com.google.zxing.MultiFormatReader();
 		//设置解码参数
-		multiFormatReader.a(hints);
+		multiFormatReader.setHints(hints);
 		this.activity = activity;
 	}
 
@@ -56,7 +56,7 @@ final class DecodeHandler extends Handler {
 	 */
 	private void decode(byte[] data, int width, int height) {
 		long start = System.currentTimeMillis();
-		l rawResult = null;
+		Result rawResult = null;
 		//将图像旋转90度
 		byte[] rotatedData = new byte[data.length];
 		for (int y = 0; y < height; y++) {
@@ -70,14 +70,14 @@ final class DecodeHandler extends Handler {
 		width = height;
 		height = tmp;
 		CameraFrame frame = CameraManager.get().buildFrame(rotatedData, width, height);
-		com.a.b.c_2 bitmap = new com.a.b.c_2(new m(frame));
+		com.google.zxing.BinaryBitmap bitmap = new com.google.zxing.BinaryBitmap(new HybridBinarizer(frame));
 		try {
 			//多格式处理
-			rawResult = multiFormatReader.a(bitmap);
-		} catch (k re) {
+			rawResult = multiFormatReader.decodeWithState(bitmap);
+		} catch (ReaderException re) {
 			// continue
 		} finally {
-			multiFormatReader.a();
+			multiFormatReader.reset();
 		}
 
 		if (rawResult != null) {

@@ -3,7 +3,7 @@ package com.pelvarel.developer.skyvip.scan;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.a.b.o;
+import com.google.zxing.ResultPointCallback;
 import com.pelvarel.developer.skyvip.activity.ScanBarCodeActivity;
 
 import java.util.Hashtable;
@@ -18,33 +18,33 @@ final class DecodeThread extends Thread {
 	//扫描界面
 	private final ScanBarCodeActivity activity;
 	//解码参数
-	private final Hashtable<com.a.b.e_2, Object> hints;
+	private final Hashtable<com.google.zxing.DecodeHintType, Object> hints;
 	private Handler handler;
 	//等待handler创建完成
 	private final CountDownLatch handlerInitLatch;
 
-	DecodeThread(ScanBarCodeActivity activity, Vector<com.a.b.a_2> decodeFormats, String characterSet, o resultPointCallback) {
+	DecodeThread(ScanBarCodeActivity activity, Vector<com.google.zxing.BarcodeFormat> decodeFormats, String characterSet, ResultPointCallback resultPointCallback) {
 		//初始化扫描界面
 		this.activity = activity;
 		handlerInitLatch = new CountDownLatch(1);
 
 		//格式，字符集，结果点回调
-		hints = new Hashtable<com.a.b.e_2, Object>(3);
+		hints = new Hashtable<com.google.zxing.DecodeHintType, Object>(3);
 
 		//未指定格式时使用一维码、二维码和矩阵格式
 		if (decodeFormats == null || decodeFormats.isEmpty()) {
-			decodeFormats = new Vector<com.a.b.a_2>();
+			decodeFormats = new Vector<com.google.zxing.BarcodeFormat>();
 			decodeFormats.addAll(ScanFormats.ONE_D_FORMATS);
 			decodeFormats.addAll(ScanFormats.QR_FORMATS);
 			decodeFormats.addAll(ScanFormats.DATA_MATRIX_FORMATS);
 		}
-		hints.put(com.a.b.e_2.c, decodeFormats);
+		hints.put(com.google.zxing.DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
 
 		//字符集
 		if (characterSet != null) {
-			hints.put(com.a.b.e_2.e, characterSet);
+			hints.put(com.google.zxing.DecodeHintType.CHARACTER_SET, characterSet);
 		}
-		hints.put(com.a.b.e_2.h, resultPointCallback);
+		hints.put(com.google.zxing.DecodeHintType.NEED_RESULT_POINT_CALLBACK, resultPointCallback);
 	}
 
 	//等待handler创建后返回

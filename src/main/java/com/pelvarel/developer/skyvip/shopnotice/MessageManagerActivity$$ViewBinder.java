@@ -2,9 +2,9 @@ package com.pelvarel.developer.skyvip.shopnotice;
 
 import butterknife.Unbinder;
 
-public class MessageManagerActivity$$ViewBinder<T extends MessageManagerActivity> implements butterknife.a.i<T> {
+public class MessageManagerActivity$$ViewBinder<T extends MessageManagerActivity> implements butterknife.internal.ViewBinder<T> {
     @Override
-    public Unbinder a(butterknife.a.c_2 finder, T target, Object source) {
+    public Unbinder bind(butterknife.internal.Finder finder, T target, Object source) {
         return new MessageManagerActivityUnbinder<>(target, finder, source);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.shopnotice;
 
-import android.support.v7.widget.eh;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-public class ShopNoticeAdapter$SimpleViewHolder extends eh {
+public class ShopNoticeAdapter$SimpleViewHolder extends ViewHolder {
     @BindView
     TextView houseNameTxt, timeTxt, infoTxt, contentTxt;
     @BindView

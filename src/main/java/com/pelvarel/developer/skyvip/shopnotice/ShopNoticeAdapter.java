@@ -1,8 +1,8 @@
 package com.pelvarel.developer.skyvip.shopnotice;
 
 import android.content.Context;
-import android.support.v7.widget.di;
-import android.support.v7.widget.eh;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import java.util.List;
  * desc   : 店铺通知适配器
  */
 
-public class ShopNoticeAdapter extends di<eh> {
+public class ShopNoticeAdapter extends Adapter<ViewHolder> {
     private Context context;
 
     ItemLongClickListener longClickListener;
@@ -40,7 +40,7 @@ public class ShopNoticeAdapter extends di<eh> {
 
 
     @Override
-    public eh b(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_item_shop_notice, null);
         return new ShopNoticeAdapter$SimpleViewHolder(view);
@@ -48,7 +48,7 @@ public class ShopNoticeAdapter extends di<eh> {
 
 
     @Override
-    public void a(final eh holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         final ShopNoticeAdapter$SimpleViewHolder viewHolder = (ShopNoticeAdapter$SimpleViewHolder) holder;
         HouseMessage notice = notices.get(position);
 
@@ -85,26 +85,26 @@ public class ShopNoticeAdapter extends di<eh> {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return notices == null ? 0 : notices.size();
     }
 
 
     public void clear() {
         notices.clear();
-        e();
+        notifyDataSetChanged();
     }
 
 
     public void addNotices(List<HouseMessage> data) {
         notices.addAll(data);
-        e();
+        notifyDataSetChanged();
     }
 
 
     public void delete(int position) {
         notices.remove(position);
-        e();
+        notifyDataSetChanged();
     }
 
 

@@ -79,9 +79,9 @@ public class ShopNoticeFragment extends LazyFragment implements ItemClickListene
     final void loadNotices() {
         showLoadingDialog();
         dataService.listHouseNotices(page, "20", 2)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new ShopNoticeListCallback(this, getActivity(), loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShopNoticeListCallback(this, getActivity(), loadingDialog));
     }
 
 
@@ -95,9 +95,9 @@ public class ShopNoticeFragment extends LazyFragment implements ItemClickListene
     private void markAsRead(String id, int position) {
         showLoadingDialog();
         dataService.markHouseNoticeRead(id)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new ShopNoticeReadCallback(this, getActivity(), loadingDialog, position));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShopNoticeReadCallback(this, getActivity(), loadingDialog, position));
     }
 
 

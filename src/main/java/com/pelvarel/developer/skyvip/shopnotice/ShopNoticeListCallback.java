@@ -24,8 +24,8 @@ class ShopNoticeListCallback extends DialogObserver<ListBaseResult<HouseMessage>
         // dataLoaded is set on the first successful response, even if that response has no rows.
         fragment.dataLoaded = true;
 
-        fragment.xRecyclerView.t();
-        fragment.xRecyclerView.s();
+        fragment.xRecyclerView.refreshComplete();
+        fragment.xRecyclerView.loadMoreComplete();
 
         // Rows are appended to the list. A refresh clears it first, so appending never duplicates
         // earlier pages.

@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.shopnotice;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.be;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pages appear in the order they were added, because a(position) indexes straight into that list.
  */
-public class ShopNoticePagerAdapter extends be {
+public class ShopNoticePagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments;
 

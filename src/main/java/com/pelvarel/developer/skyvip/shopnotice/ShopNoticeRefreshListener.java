@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.shopnotice;
 
-class ShopNoticeRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
+class ShopNoticeRefreshListener implements com.jcodecraeer.xrecyclerview.XRecyclerView.LoadingListener {
 
     final ShopNoticeFragment fragment;
 
@@ -10,7 +10,7 @@ class ShopNoticeRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
 
     // pull to refresh: restart from the first page
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.page = 1;
         // The list is cleared before the load because the list callback appends rows instead of
         // replacing them.
@@ -21,7 +21,7 @@ class ShopNoticeRefreshListener implements com.jcodecraeer.xrecyclerview.d_2 {
 
     // load the next page
     @Override
-    public void b() {
+    public void onLoadMore() {
         // The page is raised before the load, because loadNotices reads it.
         fragment.page++;
         fragment.loadNotices();

@@ -13,17 +13,17 @@ public class ShopNoticeViewHolderBinder<T extends ShopNoticeAdapter.SimpleViewHo
      * All eight holder fields are set here, in the constructor, so they are filled before the
      * holder is used. Each call passes a field's id and its type.
      */
-    protected ShopNoticeViewHolderBinder(T target, butterknife.a.c_2 finder, Object source) {
+    protected ShopNoticeViewHolderBinder(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.houseImg = finder.a(source, com.pelvarel.developer.skyvip.R.id.house_img, "field 'houseImg'", ImageView.class);
-        target.houseNameTxt = finder.a(source, com.pelvarel.developer.skyvip.R.id.house_name_txt, "field 'houseNameTxt'", TextView.class);
-        target.timeTxt = finder.a(source, com.pelvarel.developer.skyvip.R.id.time_txt, "field 'timeTxt'", TextView.class);
-        target.infoTxt = finder.a(source, com.pelvarel.developer.skyvip.R.id.info_txt, "field 'infoTxt'", TextView.class);
+        target.houseImg = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.house_img, "field 'houseImg'", ImageView.class);
+        target.houseNameTxt = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.house_name_txt, "field 'houseNameTxt'", TextView.class);
+        target.timeTxt = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.time_txt, "field 'timeTxt'", TextView.class);
+        target.infoTxt = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.info_txt, "field 'infoTxt'", TextView.class);
         // layout and topLayout are separate ids. The click listeners toggle layout only.
-        target.layout = finder.a(source, com.pelvarel.developer.skyvip.R.id.layout, "field 'layout'", RelativeLayout.class);
-        target.topLayout = finder.a(source, com.pelvarel.developer.skyvip.R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
-        target.contentTxt = finder.a(source, com.pelvarel.developer.skyvip.R.id.content_txt, "field 'contentTxt'", TextView.class);
-        target.noReadImg = finder.a(source, com.pelvarel.developer.skyvip.R.id.no_read_img, "field 'noReadImg'", ImageView.class);
+        target.layout = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.topLayout = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
+        target.contentTxt = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.content_txt, "field 'contentTxt'", TextView.class);
+        target.noReadImg = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.no_read_img, "field 'noReadImg'", ImageView.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.shopnotice;
 
-import android.support.v7.widget.eh;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-public class VipMessageAdapter$SimpleViewHolder extends eh {
+public class VipMessageAdapter$SimpleViewHolder extends ViewHolder {
     @BindView
     RelativeLayout relativeLayout, layout;
 

@@ -80,15 +80,15 @@ public class VipMessageFragment extends LazyFragment implements ItemClickListene
     final void loadNotices() {
         showLoadingDialog();
         dataService.listMessages(page, "20", 2)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new VipNoticeListCallback(this, getActivity(), loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new VipNoticeListCallback(this, getActivity(), loadingDialog));
     }
 
 
     @Override
     public void onItemLongClick(View view, int position) {
-        android.support.v7.app.t builder = new android.support.v7.app.t(getActivity(), R.style.DialogTheme);
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.DialogTheme);
         builder.b("确定删除这条通知吗?");
         builder.b("取消", new CancelDialogListener(this));
         builder.a("确定", new ConfirmDeleteListener(this, position));
@@ -101,9 +101,9 @@ public class VipMessageFragment extends LazyFragment implements ItemClickListene
     void deleteNotice(String id, int position) {
         showLoadingDialog();
         dataService.deleteMessage(id)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new DeleteNoticeSubscriber(this, getActivity(), loadingDialog, position));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DeleteNoticeSubscriber(this, getActivity(), loadingDialog, position));
     }
 
     /**
@@ -112,9 +112,9 @@ public class VipMessageFragment extends LazyFragment implements ItemClickListene
     private void markAsRead(String id, int position) {
         showLoadingDialog();
         dataService.readMessage(id)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new MarkVipNoticeReadSubscriber(this, getActivity(), loadingDialog, position));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MarkVipNoticeReadSubscriber(this, getActivity(), loadingDialog, position));
     }
 
     /**
@@ -122,10 +122,10 @@ public class VipMessageFragment extends LazyFragment implements ItemClickListene
      */
     private void respond(View submit, View cancel, String id, int issue, int position) {
         showLoadingDialog();
-        dataService.markMessageRead(id, issue)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new ReplyCallback(this, getActivity(), loadingDialog, position, issue, submit, cancel));
+        dataService.setMessageResult(id, issue)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReplyCallback(this, getActivity(), loadingDialog, position, issue, submit, cancel));
     }
 
 

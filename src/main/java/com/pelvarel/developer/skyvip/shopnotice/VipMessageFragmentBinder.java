@@ -11,9 +11,9 @@ public class VipMessageFragmentBinder<T extends VipMessageFragment> implements U
      * The fragment's xRecyclerView is set here, in the constructor, so it is filled before loading
      * or refresh uses it.
      */
-    protected VipMessageFragmentBinder(T target, butterknife.a.c_2 finder, Object source) {
+    protected VipMessageFragmentBinder(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.xRecyclerView = finder.a(source, com.pelvarel.developer.skyvip.R.id.x_recycler_view, "field 'xRecyclerView'", XRecyclerView.class);
+        target.xRecyclerView = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.x_recycler_view, "field 'xRecyclerView'", XRecyclerView.class);
     }
 }

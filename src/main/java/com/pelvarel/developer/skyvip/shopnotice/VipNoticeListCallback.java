@@ -24,8 +24,8 @@ class VipNoticeListCallback extends DialogObserver<ListBaseResult<VipNotice>> {
         // dataLoaded is set on any successful response, even one with no rows.
         fragment.dataLoaded = true;
 
-        fragment.xRecyclerView.s();
-        fragment.xRecyclerView.t();
+        fragment.xRecyclerView.loadMoreComplete();
+        fragment.xRecyclerView.refreshComplete();
 
         // Rows are appended to the list, so a refresh must clear it first.
         fragment.adapter.addNotices(vipNoticeListBaseResult.getRows());

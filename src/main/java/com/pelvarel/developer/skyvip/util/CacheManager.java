@@ -3,7 +3,7 @@ package com.pelvarel.developer.skyvip.util;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.pelvarel.developer.skyvip.MyApplication;
 
 import java.io.File;
@@ -29,7 +29,7 @@ public class CacheManager {
             if (Looper.myLooper() == Looper.getMainLooper()) { //主线程中需另开线程执行
                 new Thread(new ClearDiskCacheTask(this)).start();
             } else {
-                f_2.a(MyApplication.getInstance()).f();
+                Glide.get(MyApplication.getInstance()).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -42,7 +42,7 @@ public class CacheManager {
     public void clearMemoryCache() {
         try {
             if (Looper.myLooper() == Looper.getMainLooper()) { //只能在主线程执行
-                f_2.a(MyApplication.getInstance()).e();
+                Glide.get(MyApplication.getInstance()).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();

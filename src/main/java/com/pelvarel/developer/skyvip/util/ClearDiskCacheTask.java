@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.util;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.pelvarel.developer.skyvip.MyApplication;
 
 class ClearDiskCacheTask implements Runnable {
@@ -10,6 +10,6 @@ class ClearDiskCacheTask implements Runnable {
 
     @Override
     public void run() {
-        f_2.a(MyApplication.getInstance()).f();
+        Glide.get(MyApplication.getInstance()).clearDiskCache();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 
 /**
  *  图片加载处理类
@@ -30,11 +30,11 @@ public class GlideImageLoader {
         }
         if (context instanceof Activity) {
             if (!((Activity) context).isDestroyed()) {
-                f_2.b(context).a(url).c().a(placeholder).b(placeholder).a(true)
-                        .a(new com.bumptech.glide.load.g[]{new b.a.a.a.a_2(context)}).a(imageView);
+                Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
+                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)}).into(imageView);
             } else {
-                f_2.b(context).a(url).c().a(placeholder).b(placeholder).a(true)
-                        .a(new com.bumptech.glide.load.g[]{new b.a.a.a.a_2(context)}).a(imageView);
+                Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
+                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)}).into(imageView);
             }
         }
     }
@@ -46,11 +46,11 @@ public class GlideImageLoader {
         }
         if (context instanceof Activity) {
             if (!((Activity) context).isDestroyed()) {
-                f_2.b(context).a(url).a(true).c().a(placeholder).b(placeholder).a(true)
-                        .a(new com.bumptech.glide.load.g[]{new b.a.a.a.b_2(context, 25, 0)}).a(imageView);
+                Glide.with(context).load(url).skipMemoryCache(true).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
+                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
             } else {
-                f_2.b(context).a(url).c().a(true).a(placeholder).b(placeholder).a(true)
-                        .a(new com.bumptech.glide.load.g[]{new b.a.a.a.b_2(context, 25, 0)}).a(imageView);
+                Glide.with(context).load(url).centerCrop().skipMemoryCache(true).placeholder(placeholder).error(placeholder).skipMemoryCache(true)
+                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
             }
         }
     }
@@ -62,11 +62,11 @@ public class GlideImageLoader {
         }
         if (context instanceof Activity) {
             if (!((Activity) context).isDestroyed()) {
-                f_2.b(context).a(url).c().a(placeholder).b(placeholder).a(true)
-                        .a(new com.bumptech.glide.load.g[]{new b.a.a.a.b_2(context, 25, 0)}).a(imageView);
+                Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
+                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
             } else {
-                f_2.b(context).a(url).c().a(placeholder).b(placeholder).a(true)
-                        .a(new com.bumptech.glide.load.g[]{new b.a.a.a.b_2(context, 25, 0)}).a(imageView);
+                Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
+                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
             }
         }
     }
@@ -80,10 +80,10 @@ public class GlideImageLoader {
             if (((Activity) context).isDestroyed()) {
                 return;
             } else {
-                f_2.b(context).a(url).c().a(true).a(placeholder).b(placeholder).a(imageView);
+                Glide.with(context).load(url).centerCrop().skipMemoryCache(true).placeholder(placeholder).error(placeholder).into(imageView);
             }
         } else {
-            f_2.b(context).a(url).c().a(true).a(placeholder).b(placeholder).a(imageView);
+            Glide.with(context).load(url).centerCrop().skipMemoryCache(true).placeholder(placeholder).error(placeholder).into(imageView);
         }
     }
 
@@ -96,10 +96,10 @@ public class GlideImageLoader {
             if (((Activity) context).isDestroyed()) {
                 return;
             } else {
-                f_2.b(context).a(url).c().a(true).a(errorPlaceholder).b(errorPlaceholder).a(imageView);
+                Glide.with(context).load(url).centerCrop().skipMemoryCache(true).placeholder(errorPlaceholder).error(errorPlaceholder).into(imageView);
             }
         } else {
-            f_2.b(context).a(url).c().a(true).a(errorPlaceholder).b(errorPlaceholder).a(imageView);
+            Glide.with(context).load(url).centerCrop().skipMemoryCache(true).placeholder(errorPlaceholder).error(errorPlaceholder).into(imageView);
         }
     }
 
@@ -109,10 +109,10 @@ public class GlideImageLoader {
             if (((Activity) context).isDestroyed()) {
                 return;
             } else {
-                f_2.b(context).a(resId).a(true).c().a(imageView);
+                Glide.with(context).load(resId).skipMemoryCache(true).centerCrop().into(imageView);
             }
         } else {
-            f_2.b(context).a(resId).a(true).c().a(imageView);
+            Glide.with(context).load(resId).skipMemoryCache(true).centerCrop().into(imageView);
         }
     }
 }

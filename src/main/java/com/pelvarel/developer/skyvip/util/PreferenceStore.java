@@ -40,7 +40,7 @@ public class PreferenceStore {
     /**
      * 获取String类型的值
      */
-    public static String getString2(String key, String defValue) {
+    public static String getString(String key, String defValue) {
         String value = getPreferences().getString(key, defValue);
         return value;
     }

@@ -25,9 +25,9 @@ class HeaderItemDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager.getClass() == LinearLayoutManager.class) {
             spanCount = 1;
         } else if (layoutManager.getClass() == GridLayoutManager.class) {
-            spanCount = ((GridLayoutManager) layoutManager).b();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).g();
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         this.offset = offset;
     }
@@ -35,7 +35,7 @@ class HeaderItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.d(view);
+        int position = parent.getChildAdapterPosition(view);
         // Only positions below spanCount, which is the first row, receive the offset.
         int size = position < spanCount ? offset : 0;
         if (header.reversed) {

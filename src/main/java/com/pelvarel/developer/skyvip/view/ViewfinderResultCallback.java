@@ -1,9 +1,9 @@
 package com.pelvarel.developer.skyvip.view;
 
-import com.barcode.core.ScanPoint;
-import com.barcode.core.ScanPointCallback;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
-public final class ViewfinderResultCallback implements ScanPointCallback {
+public final class ViewfinderResultCallback implements ResultPointCallback {
     
     private final ViewfinderView viewfinder;
 
@@ -12,7 +12,7 @@ public final class ViewfinderResultCallback implements ScanPointCallback {
     }
 
     @Override
-    public void onPointFound(ScanPoint foundPossibleResultPoint) {
+    public void foundPossibleResultPoint(ResultPoint foundPossibleResultPoint) {
         // Only queues the point. It appears on the viewfinder's next draw.
         viewfinder.addPossibleResultPoint(foundPossibleResultPoint);
     }

@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.barcode.core.ScanPoint;
+import com.google.zxing.ResultPoint;
 import com.pelvarel.developer.skyvip.R;
 import com.pelvarel.developer.skyvip.camera.CameraManager;
 
@@ -34,8 +34,8 @@ public final class ViewfinderView extends View {
     private final int maskColor;
     private final int resultMaskColor;
     private final int pointColor;
-    private Collection<ScanPoint> possibleResultPoints;
-    private Collection<ScanPoint> lastPossibleResultPoints;
+    private Collection<ResultPoint> possibleResultPoints;
+    private Collection<ResultPoint> lastPossibleResultPoints;
     private Bitmap resultBitmap;
     private int cornerLength;
     private int scanLineY;
@@ -53,7 +53,7 @@ public final class ViewfinderView extends View {
         this.maskColor = resources.getColor(R.color.colorTrans40White);
         this.resultMaskColor = resources.getColor(R.color.viewfinder_result_mask);
         this.pointColor = resources.getColor(R.color.white100);
-        this.possibleResultPoints = new HashSet<ScanPoint>(5);
+        this.possibleResultPoints = new HashSet<ResultPoint>(5);
     }
 
 
@@ -107,19 +107,19 @@ public final class ViewfinderView extends View {
             }
             canvas.drawRect(frame.left + 5, scanLineY - 1, frame.right - 5, scanLineY + 1, paint);
 
-            Collection<ScanPoint> currentPossible = possibleResultPoints;
-            Collection<ScanPoint> currentLast = lastPossibleResultPoints;
+            Collection<ResultPoint> currentPossible = possibleResultPoints;
+            Collection<ResultPoint> currentLast = lastPossibleResultPoints;
             // Points reported since the last frame are drawn large at full alpha. The set is then
             // swapped for a fresh one, and the drawn set is shown once more, small and at half
             // alpha, on the next frame before it is dropped.
             if (currentPossible.isEmpty()) {
                 lastPossibleResultPoints = null;
             } else {
-                possibleResultPoints = new HashSet<ScanPoint>(5);
+                possibleResultPoints = new HashSet<ResultPoint>(5);
                 lastPossibleResultPoints = currentPossible;
                 paint.setAlpha(CURRENT_POINT_OPACITY);
                 paint.setColor(pointColor);
-                for (ScanPoint point : currentPossible) {
+                for (ResultPoint point : currentPossible) {
                     // Point coordinates are offsets from the frame's top-left corner.
                     canvas.drawCircle(frame.left + point.getX(), frame.top
                             + point.getY(), 6.0f, paint);
@@ -129,7 +129,7 @@ public final class ViewfinderView extends View {
                 // Integer division gives 127.
                 paint.setAlpha(CURRENT_POINT_OPACITY / 2);
                 paint.setColor(pointColor);
-                for (ScanPoint point : currentLast) {
+                for (ResultPoint point : currentLast) {
                     canvas.drawCircle(frame.left + point.getX(), frame.top
                             + point.getY(), 3.0f, paint);
                 }
@@ -146,7 +146,7 @@ public final class ViewfinderView extends View {
         invalidate();
     }
 
-    public void addPossibleResultPoint(ScanPoint point) {
+    public void addPossibleResultPoint(ResultPoint point) {
         // Points collect here until the next onDraw swaps the set out.
         possibleResultPoints.add(point);
     }

@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.yuyue;
 
 import android.view.View;
 
-class BackClickListener extends butterknife.a.a_2 {
+class BackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final YuyueInfoActivityUnbinder binder;
     final YuyueInfoActivity activity;
     BackClickListener(YuyueInfoActivityUnbinder binder, YuyueInfoActivity activity) {
@@ -14,7 +14,7 @@ class BackClickListener extends butterknife.a.a_2 {
      * Clicks on back_img go to onBack, which falls through to onBackPressed.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onBack();
     }
 }

@@ -5,9 +5,9 @@ import butterknife.Unbinder;
 /**
  * Hands the lookup of a header holder's views to HeaderViewHolderUnbinder.
  */
-public class HeaderViewHolder$$ViewBinder<T extends HeaderViewHolder> implements butterknife.a.i<T> {
+public class HeaderViewHolder$$ViewBinder<T extends HeaderViewHolder> implements butterknife.internal.ViewBinder<T> {
     @Override
-    public Unbinder a(butterknife.a.c_2 finder, T target, Object source) {
+    public Unbinder bind(butterknife.internal.Finder finder, T target, Object source) {
         return new HeaderViewHolderUnbinder<>(target, finder, source);
     }
 }

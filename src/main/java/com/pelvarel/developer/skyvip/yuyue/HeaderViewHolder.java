@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.yuyue;
 
-import android.support.v7.widget.eh;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import com.pelvarel.developer.skyvip.R;
 /**
  * Holder for store header rows (view type 1). It shows the blurred store image and the store name.
  */
-class HeaderViewHolder extends eh {
+class HeaderViewHolder extends ViewHolder {
     @BindView(R.id.house_image)
     ImageView houseImg;
     @BindView(R.id.header_house_name)
@@ -21,6 +21,6 @@ class HeaderViewHolder extends eh {
 
     public HeaderViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -14,11 +14,11 @@ import com.pelvarel.developer.skyvip.R;
 public class HeaderViewHolderUnbinder<T extends HeaderViewHolder> implements Unbinder {
   protected T target;
 
-  protected HeaderViewHolderUnbinder(T target, butterknife.a.c_2 finder, Object source) {
+  protected HeaderViewHolderUnbinder(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.houseImg = finder.a(source, R.id.house_image, "field 'houseImg'", ImageView.class);
-    target.houseNameTxt = finder.a(source, R.id.header_house_name, "field 'houseNameTxt'", TextView.class);
+    target.houseImg = finder.findRequiredViewAsType(source, R.id.house_image, "field 'houseImg'", ImageView.class);
+    target.houseNameTxt = finder.findRequiredViewAsType(source, R.id.header_house_name, "field 'houseNameTxt'", TextView.class);
   }
 
 }

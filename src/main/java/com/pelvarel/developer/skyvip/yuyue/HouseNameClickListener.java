@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.yuyue;
 
 import android.view.View;
 
-class HouseNameClickListener extends butterknife.a.a_2 {
+class HouseNameClickListener extends butterknife.internal.DebouncingOnClickListener {
     final YuyueInfoActivityUnbinder binder;
     final YuyueInfoActivity activity;
     HouseNameClickListener(YuyueInfoActivityUnbinder binder, YuyueInfoActivity activity) {
@@ -14,7 +14,7 @@ class HouseNameClickListener extends butterknife.a.a_2 {
      * Clicks on house_name go to onSelectShop, the same handler select_house_layout uses.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onSelectShop();
     }
 }

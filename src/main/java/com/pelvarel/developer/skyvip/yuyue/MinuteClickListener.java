@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.yuyue;
 
 import android.view.View;
 
-class MinuteClickListener extends butterknife.a.a_2 {
+class MinuteClickListener extends butterknife.internal.DebouncingOnClickListener {
     final YuyueInfoActivityUnbinder binder;
     final YuyueInfoActivity activity;
     MinuteClickListener(YuyueInfoActivityUnbinder binder, YuyueInfoActivity activity) {
@@ -14,7 +14,7 @@ class MinuteClickListener extends butterknife.a.a_2 {
      * Clicks on minute_layout go to onMinute, which opens the time dialog.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onMinute();
     }
 }

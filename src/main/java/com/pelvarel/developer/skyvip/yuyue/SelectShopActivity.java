@@ -21,7 +21,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class SelectShopActivity extends BaseActivity {
 
     private VipApi apiService;
-    private f.i.c_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     private String houseId;
 
@@ -66,24 +66,24 @@ public class SelectShopActivity extends BaseActivity {
     }
 
     private void loadShops() {
-        addSubscription(RxBus.getInstance().toObservable().a(new SelectShopResultListener(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new SelectShopResultListener(this)));
     }
 
     /**
      * The holder is created on first use, so onDestroy must allow it to still be null.
      */
-    private void addSubscription(f.w subscription) {
+    private void addSubscription(rx.Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new f.i.c_2();
+            subscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (subscriptions != null) {
-            subscriptions.a_();
+            subscriptions.unsubscribe();
         }
     }
 
@@ -97,9 +97,9 @@ public class SelectShopActivity extends BaseActivity {
      */
     private void loadHouseShops() {
         showLoadingDialog();
-        apiService.getShopList("1")
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new SelectShopCallback(this, this, loadingDialog));
+        apiService.listReservationShops("1")
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SelectShopCallback(this, this, loadingDialog));
     }
 }

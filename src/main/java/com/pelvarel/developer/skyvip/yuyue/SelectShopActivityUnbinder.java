@@ -16,13 +16,13 @@ public class SelectShopActivityUnbinder<T extends SelectShopActivity> implements
 
     private View backView;
 
-    protected SelectShopActivityUnbinder(final T target, butterknife.a.c_2 finder, Object source) {
+    protected SelectShopActivityUnbinder(final T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.titleTxt = finder.a(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
-        target.mXRecyclerView = finder.a(source, R.id.my_recycler_view, "field 'mXRecyclerView'", XRecyclerView.class);
+        target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+        target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.my_recycler_view, "field 'mXRecyclerView'", XRecyclerView.class);
         // back_img is wired only for clicks. No field on the activity keeps it.
-        backView = finder.a(source, R.id.back_img, "method 'onBack'");
+        backView = finder.findRequiredView(source, R.id.back_img, "method 'onBack'");
         backView.setOnClickListener(new SelectShopBackListener(this,target));
     }
 

@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.yuyue;
 
 import android.view.View;
 
-class SelectShopClickListener extends butterknife.a.a_2 {
+class SelectShopClickListener extends butterknife.internal.DebouncingOnClickListener {
     final YuyueInfoActivityUnbinder binder;
     final YuyueInfoActivity activity;
     SelectShopClickListener(YuyueInfoActivityUnbinder binder, YuyueInfoActivity activity) {
@@ -14,7 +14,7 @@ class SelectShopClickListener extends butterknife.a.a_2 {
      * Clicks on select_house_layout go to onSelectShop, shared with house_name.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onSelectShop();
     }
 }

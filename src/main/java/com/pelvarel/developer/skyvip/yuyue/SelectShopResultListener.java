@@ -2,9 +2,9 @@ package com.pelvarel.developer.skyvip.yuyue;
 
 import android.content.Intent;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-class SelectShopResultListener implements b_2<Object> {
+class SelectShopResultListener implements Action1<Object> {
     final SelectShopActivity activity;
 
     SelectShopResultListener(SelectShopActivity activity) {
@@ -12,7 +12,7 @@ class SelectShopResultListener implements b_2<Object> {
     }
 
     @Override
-    public void a(Object event) {
+    public void call(Object event) {
         // Other event types on the shared bus are ignored here.
         if (event instanceof SelectShopClickEvent) {
             SelectShopClickEvent e = (SelectShopClickEvent) event;

@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.yuyue;
 
 import android.view.View;
 
-class SubmitClickListener extends butterknife.a.a_2 {
+class SubmitClickListener extends butterknife.internal.DebouncingOnClickListener {
     final YuyueInfoActivityUnbinder binder;
     final YuyueInfoActivity activity;
     SubmitClickListener(YuyueInfoActivityUnbinder binder, YuyueInfoActivity activity) {
@@ -14,7 +14,7 @@ class SubmitClickListener extends butterknife.a.a_2 {
      * Clicks on submit_btn go to onSubmit, which validates the form before sending.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onSubmit();
     }
 }

@@ -2,7 +2,7 @@ package com.pelvarel.developer.skyvip.yuyue;
 
 import android.view.View;
 
-class YearClickListener extends butterknife.a.a_2 {
+class YearClickListener extends butterknife.internal.DebouncingOnClickListener {
     final YuyueInfoActivityUnbinder binder;
     final YuyueInfoActivity activity;
     YearClickListener(YuyueInfoActivityUnbinder binder, YuyueInfoActivity activity) {
@@ -14,7 +14,7 @@ class YearClickListener extends butterknife.a.a_2 {
      * Clicks on year_layout go to onYear, which opens the date dialog.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onYear();
     }
 }

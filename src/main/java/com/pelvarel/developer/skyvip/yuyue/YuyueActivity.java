@@ -27,7 +27,7 @@ import java.util.List;
 public class YuyueActivity extends BaseActivity {
 
     private VipApi apiService;
-    private f.i.c_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     @BindView(R.id.recycler_view)
     XRecyclerView mXRecyclerView;
@@ -88,21 +88,21 @@ public class YuyueActivity extends BaseActivity {
     }
 
     private void loadYuyueHouses() {
-        addSubscription(RxBus.getInstance().toObservable().a(new YuyueEventListener(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new YuyueEventListener(this)));
     }
 
-    private void addSubscription(f.w subscription) {
+    private void addSubscription(rx.Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new f.i.c_2();
+            subscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (subscriptions != null) {
-            subscriptions.a_();
+            subscriptions.unsubscribe();
         }
     }
 
@@ -111,10 +111,10 @@ public class YuyueActivity extends BaseActivity {
      */
     final void loadYuyuePage() {
         showLoadingDialog();
-        apiService.getYuyueList(page, "20")
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new YuyueListCallback(this, this, loadingDialog));
+        apiService.listReservations(page, "20")
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new YuyueListCallback(this, this, loadingDialog));
     }
 
     /**
@@ -122,10 +122,10 @@ public class YuyueActivity extends BaseActivity {
      */
     final void cancelYuyue(String postId, int position) {
         showLoadingDialog();
-        apiService.cancelYuyue(ToastUtil.toRequestParam(postId))
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new YuyueDeleteCallback(this, this, loadingDialog, position));
+        apiService.cancelReservation(ToastUtil.toRequestParam(postId))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new YuyueDeleteCallback(this, this, loadingDialog, position));
     }
 
     /**

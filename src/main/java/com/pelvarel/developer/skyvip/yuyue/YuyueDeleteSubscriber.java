@@ -32,7 +32,7 @@ class YuyueDeleteSubscriber extends DialogObserver<BaseResult> {
         // list unchanged.
         if (baseResult.getResult() > 0) {
             activity.adapter.delete(position);
-            if (activity.adapter.a() == 0) {
+            if (activity.adapter.getItemCount() == 0) {
                 // When the last row is gone, the empty-state layout appears.
                 activity.llom.setVisibility(View.VISIBLE);
             }

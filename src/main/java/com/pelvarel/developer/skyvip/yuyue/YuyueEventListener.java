@@ -2,9 +2,9 @@ package com.pelvarel.developer.skyvip.yuyue;
 
 import com.pelvarel.developer.skyvip.bus.LoginEvent;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-class YuyueEventListener implements b_2<Object> {
+class YuyueEventListener implements Action1<Object> {
     final YuyueActivity activity;
 
     YuyueEventListener(YuyueActivity activity) {
@@ -12,7 +12,7 @@ class YuyueEventListener implements b_2<Object> {
     }
 
     @Override
-    public void a(Object event) {
+    public void call(Object event) {
         if(event instanceof YuyueActionEvent) {
             YuyueActionEvent e = (YuyueActionEvent) event;
             // Type 0 cancels the booking at that row by its ID, type 1 creates one, and any other

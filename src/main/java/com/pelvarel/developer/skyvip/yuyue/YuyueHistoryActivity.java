@@ -39,7 +39,7 @@ public class YuyueHistoryActivity extends BaseActivity {
      * Created when the activity object is constructed, before onCreate runs.
      */
     private VipApi apiService = ApiClient.createApi();
-    private f.i.c_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     /**
      * First page number sent to getYuyueHistory. Each request asks for "50" items.
      */
@@ -84,30 +84,30 @@ public class YuyueHistoryActivity extends BaseActivity {
     }
 
     private void loadHistory() {
-        addSubscription(RxBus.getInstance().toObservable().a(new YuyueHistoryEventAction(this)));
+        addSubscription(RxBus.getInstance().toObservable().subscribe(new YuyueHistoryEventAction(this)));
     }
 
-    private void addSubscription(f.w subscription) {
+    private void addSubscription(rx.Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new f.i.c_2();
+            subscriptions = new rx.subscriptions.CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (subscriptions != null) {
-            subscriptions.a_();
+            subscriptions.unsubscribe();
         }
     }
 
     final void loadHistoryPage() {
         showLoadingDialog();
-        apiService.getYuyueHistory(page, "50")
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new YuyueHistoryLoadSubscriber(this, this, loadingDialog));
+        apiService.listReservationHistory(page, "50")
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new YuyueHistoryLoadSubscriber(this, this, loadingDialog));
     }
 
     /**
@@ -149,9 +149,9 @@ public class YuyueHistoryActivity extends BaseActivity {
      */
     final void cancelYuyue(String yuyueId, int position) {
         showLoadingDialog();
-        apiService.deleteYuyueRecord(ToastUtil.toRequestParam(yuyueId))
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new YuyueDeleteSubscriber(this, this, loadingDialog, position));
+        apiService.deleteReservation(ToastUtil.toRequestParam(yuyueId))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new YuyueDeleteSubscriber(this, this, loadingDialog, position));
     }
 }

@@ -1,8 +1,8 @@
 package com.pelvarel.developer.skyvip.yuyue;
 
 import android.content.Context;
-import android.support.v7.widget.di;
-import android.support.v7.widget.eh;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import java.util.List;
  * Flat list that mixes store header rows and reservation rows. Each row's kind comes from the item
  * itself, so items must already be in display order.
  */
-public class YuyueHistoryAdapter extends di<eh> {
+public class YuyueHistoryAdapter extends Adapter<ViewHolder> {
     private List<Yuyue> items = new ArrayList<>();
     /**
      * Index of the one expanded row, or -1 when no row is expanded. At most one row shows its
@@ -30,12 +30,12 @@ public class YuyueHistoryAdapter extends di<eh> {
     public void addItems(List<Yuyue> items) {
         // Appends and never replaces, so call clear() first when reloading.
         this.items.addAll(items);
-        e();
+        notifyDataSetChanged();
     }
 
     // 有商品名的是预约条目(2)，否则是门店头部(1)
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return items.get(position).getWARENAME() != null && !"".equals(items.get(position).getWARENAME()) ? 2 : 1;
     }
 
@@ -48,28 +48,28 @@ public class YuyueHistoryAdapter extends di<eh> {
         // Removing a row shifts later positions, so the saved index could point at another row. It
         // is reset instead of adjusted.
         expandedPosition = -1;
-        e();
+        notifyDataSetChanged();
     }
 
     public void clear() {
         items.clear();
-        e();
+        notifyDataSetChanged();
     }
 
     public void toggleExpanded(int position) {
         // Tapping the expanded row again collapses it. Tapping another row moves the expansion
         // there.
         expandedPosition = expandedPosition == position ? -1 : position;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public eh b(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // Cached for the image loads in a(). It stays null until the first holder is created.
         this.context = context;
 
-        eh holder = null;
+        ViewHolder holder = null;
         switch (viewType) {
             case 1:
                 View view0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.yuyue_history_header, null);
@@ -85,7 +85,7 @@ public class YuyueHistoryAdapter extends di<eh> {
     }
 
     @Override
-    public void a(eh holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder holder0 = (HeaderViewHolder) holder;
             GlideImageLoader.getInstance().loadBlurImage(context, holder0.houseImg, "http://dfs.vendor.example/image/" + items.get(position).getIMAGENAME(), 0);
@@ -107,7 +107,7 @@ public class YuyueHistoryAdapter extends di<eh> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 }

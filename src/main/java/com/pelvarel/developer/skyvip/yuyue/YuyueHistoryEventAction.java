@@ -6,7 +6,7 @@ import com.pelvarel.developer.skyvip.bean.Yuyue;
  * 预约记录模块Action动作
  */
 
-class YuyueHistoryEventAction implements f.c.b_2<Object> {
+class YuyueHistoryEventAction implements rx.functions.Action1<Object> {
     final YuyueHistoryActivity activity;
 
     YuyueHistoryEventAction(YuyueHistoryActivity activity) {
@@ -18,7 +18,7 @@ class YuyueHistoryEventAction implements f.c.b_2<Object> {
      * cancels, and other types do nothing.
      */
     @Override
-    public void a(Object object) {
+    public void call(Object object) {
         if (object instanceof YuyueEvent) {
             YuyueEvent event = (YuyueEvent) object;
             switch (event.getType()) {

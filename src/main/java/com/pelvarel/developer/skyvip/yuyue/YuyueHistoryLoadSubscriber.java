@@ -29,8 +29,8 @@ class YuyueHistoryLoadSubscriber extends DialogObserver<ListBaseResult<Yuyue>> {
         if (baseResult.getTotal() == 0) {
             activity.llom.setVisibility(View.VISIBLE);
         } else {
-            activity.mXRecyclerView.t();
-            activity.mXRecyclerView.s();
+            activity.mXRecyclerView.refreshComplete();
+            activity.mXRecyclerView.loadMoreComplete();
             activity.showGroupedList(baseResult.getRows());
         }
     }

@@ -5,9 +5,9 @@ import butterknife.Unbinder;
 /**
  * Hands the lookup of a reservation row's views to YuyueHistoryViewHolderUnbinder.
  */
-public class YuyueHistoryViewHolder$$ViewBinder<T extends YuyueHistoryViewHolder> implements butterknife.a.i<T> {
+public class YuyueHistoryViewHolder$$ViewBinder<T extends YuyueHistoryViewHolder> implements butterknife.internal.ViewBinder<T> {
     @Override
-    public Unbinder a(butterknife.a.c_2 finder, T target, Object source) {
+    public Unbinder bind(butterknife.internal.Finder finder, T target, Object source) {
         return new YuyueHistoryViewHolderUnbinder<>(target, finder, source);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.yuyue;
 
-import android.support.v7.widget.eh;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import com.pelvarel.developer.skyvip.R;
  * the adapter's expanded position. zhankaiCbx and cancelBtn post bus events instead of acting
  * directly.
  */
-class YuyueHistoryViewHolder extends eh {
+class YuyueHistoryViewHolder extends ViewHolder {
     @BindView(R.id.ware_image)
     ImageView wareImg;
     @BindView(R.id.ware_name)
@@ -39,6 +39,6 @@ class YuyueHistoryViewHolder extends eh {
 
     public YuyueHistoryViewHolder(View itemView) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

@@ -5,9 +5,9 @@ import butterknife.Unbinder;
 /**
  * Hands the form's view lookup and click wiring to YuyueInfoActivityUnbinder.
  */
-public class YuyueInfoActivity$$ViewBinder<T extends YuyueInfoActivity> implements butterknife.a.i<T> {
+public class YuyueInfoActivity$$ViewBinder<T extends YuyueInfoActivity> implements butterknife.internal.ViewBinder<T> {
     @Override
-    public Unbinder a(butterknife.a.c_2 finder, T target, Object source) {
+    public Unbinder bind(butterknife.internal.Finder finder, T target, Object source) {
         return new YuyueInfoActivityUnbinder<>(target, finder, source);
     }
 }

@@ -79,7 +79,7 @@ public class YuyueInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yuyue_info);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupTranslucentStatusBar(R.id.title_layout);
         titleTxt.setText("预约信息");
         api = ApiClient.createApi();
@@ -242,8 +242,8 @@ public class YuyueInfoActivity extends BaseActivity {
         showLoadingDialog();
         api
                 .updateReservation(ToastUtil.convertId(id), houseId, userName, userPhone, sex, remark, arrDate, isCorr)
-                .b(f.g.a_2.a())
-                .a(f.a.b.a_2.a())
-                .a(new YuyueInfoSaveCallback(this, this, loadingDialog));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new YuyueInfoSaveCallback(this, this, loadingDialog));
     }
 }

@@ -25,8 +25,8 @@ class YuyueListCallback extends DialogObserver<ListBaseResult<Yuyue>> {
         } else {
             // A non-empty reply hides the empty layout before its rows are added.
             activity.llom.setVisibility(View.GONE);
-            activity.mXRecyclerView.t();
-            activity.mXRecyclerView.s();
+            activity.mXRecyclerView.refreshComplete();
+            activity.mXRecyclerView.loadMoreComplete();
             activity.addYuyues(result.getRows());
         }
     }

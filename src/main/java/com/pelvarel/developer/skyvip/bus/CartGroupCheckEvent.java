@@ -1,0 +1,31 @@
+package com.pelvarel.developer.skyvip.bus;
+
+import android.widget.TextView;
+
+/**
+ * Cart screen (ShopCartAdapter2): a shop group's check box was clicked. Carries the group
+ * position, the box's new state and the group's total text.
+ */
+public class CartGroupCheckEvent {
+    private final int position;
+    private final boolean checked;
+    private final TextView totalTxt;
+
+    public CartGroupCheckEvent(int position, boolean checked, TextView totalTxt) {
+        this.position = position;
+        this.checked = checked;
+        this.totalTxt = totalTxt;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public TextView getTotalTxt() {
+        return totalTxt;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Baidu Map SDK's BitmapDescriptorFactory (not served).
+package com.baidu.mapapi.map;
+
+public class BitmapDescriptorFactory {
+
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for Apache HttpClient 4's DefaultHttpClient (android-all lacks it; the served
+// httpclient would clash with android-all's own org.apache.http classes under Robolectric):
+// sends the request with HttpURLConnection.
+package org.apache.http.impl.client;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+/**
+ * Uses the request's connection and socket timeouts (0, the default, waits without limit). The
+ * whole body, of any status, is read before execute returns.
+ */
+public class DefaultHttpClient implements HttpClient {
+
+    @Override
+    public HttpResponse execute(HttpUriRequest request) throws IOException {
+        HttpParams params = request.getParams();
+        HttpURLConnection connection = (HttpURLConnection) request.getURI().toURL().openConnection();
+        try {
+            connection.setRequestMethod(request.getMethod());
+            if (params != null) {
+                connection.setConnectTimeout(HttpConnectionParams.getConnectionTimeout(params));
+                connection.setReadTimeout(HttpConnectionParams.getSoTimeout(params));
+            }
+            InputStream in = connection.getResponseCode() >= 400
+                    ? connection.getErrorStream()
+                    : connection.getInputStream();
+            final byte[] body = in == null ? new byte[0] : readAll(in);
+            return new HttpResponse() {
+                @Override
+                public HttpEntity getEntity() {
+                    return new HttpEntity() {
+                        @Override
+                        public InputStream getContent() {
+                            return new ByteArrayInputStream(body);
+                        }
+                    };
+                }
+            };
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } finally {
+            in.close();
+        }
+    }
+}
