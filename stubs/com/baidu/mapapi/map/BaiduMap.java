@@ -29,8 +29,6 @@ public class BaiduMap {
     private final List<Overlay> overlays = new ArrayList<>();
     private OnMapClickListener mapClickListener;
     private OnMarkerClickListener markerClickListener;
-    private MyLocationConfiguration myLocationConfiguration;
-    private boolean myLocationEnabled;
     LatLng center = new LatLng(39.915, 116.404);
     float zoom = 12f;
     InfoWindow infoWindow;
@@ -39,12 +37,11 @@ public class BaiduMap {
         this.view = view;
     }
 
+    /** The stand-in map does not show the device's location. */
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {

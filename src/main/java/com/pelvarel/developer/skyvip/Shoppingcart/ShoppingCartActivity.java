@@ -116,10 +116,10 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
      */
     final void showDeleteDialog(final int groupPosition, final int childPosition) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this,R.style.AlertDialogCustom);
-        builder.b("确定要删除这件精心挑选的商品吗?");
-        builder.b("删除", new DeleteConfirmListener(this, groupPosition, childPosition));
-        builder.a("先留着", new CancelDialogListener(this));
-        builder.c();
+        builder.setMessage("确定要删除这件精心挑选的商品吗?");
+        builder.setNegativeButton("删除", new DeleteConfirmListener(this, groupPosition, childPosition));
+        builder.setPositiveButton("先留着", new CancelDialogListener(this));
+        builder.show();
     }
     /**
      * Action 0 marks an increase and 1 a decrease. UpdateAmountCallback uses it to move the picker
@@ -294,8 +294,8 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
         rl_loading.setVisibility(View.GONE);
         List<GroupContainer> list = groupByShop(rows);
         Log.e("msg",list.size()+"zhelide size");
-        infoList.t();
-        infoList.s();
+        infoList.refreshComplete();
+        infoList.loadMoreComplete();
         adapter.addGroups(list);
     }
 
@@ -367,23 +367,23 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
     public void showEmpty() {
         rl_loading.setVisibility(View.GONE);
         layout.setVisibility(View.VISIBLE);
-        infoList.t();
-        infoList.s();
+        infoList.refreshComplete();
+        infoList.loadMoreComplete();
     }
     @Override
     public void showError() {
         rl_loading.setVisibility(View.GONE);
         layout.setVisibility(View.GONE);
-        infoList.t();
-        infoList.s();
+        infoList.refreshComplete();
+        infoList.loadMoreComplete();
     }
 
     @Override
     public void showContent() {
         rl_loading.setVisibility(View.GONE);
         layout.setVisibility(View.GONE);
-        infoList.t();
-        infoList.s();
+        infoList.refreshComplete();
+        infoList.loadMoreComplete();
     }
 
     /**

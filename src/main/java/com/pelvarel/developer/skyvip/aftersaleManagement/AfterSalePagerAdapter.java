@@ -16,7 +16,7 @@ class AfterSalePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return this.management.fragments.get(i);
     }
 

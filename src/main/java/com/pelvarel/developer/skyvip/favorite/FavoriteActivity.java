@@ -153,10 +153,10 @@ public class FavoriteActivity extends BaseActivity implements ClickCallback{
      */
     void showDeleteDialog(final int position,final List<Favorite> dels){
         AlertDialog.Builder builder = new AlertDialog.Builder(this,2131296463);
-        builder.b("确定要删除这" + dels.size() + "件商品吗?");
-        builder.b("删除", new DeleteConfirmListener(this, position, dels));
-        builder.a("先留着", new CancelDialogListener(this));
-        builder.c();
+        builder.setMessage("确定要删除这" + dels.size() + "件商品吗?");
+        builder.setNegativeButton("删除", new DeleteConfirmListener(this, position, dels));
+        builder.setPositiveButton("先留着", new CancelDialogListener(this));
+        builder.show();
     }
 
     public void deleteFavorites(String ONHOUSEID, Map<String,String >parmas,final int position,final List<Favorite> dels) {

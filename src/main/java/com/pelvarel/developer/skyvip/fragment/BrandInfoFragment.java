@@ -86,7 +86,7 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // 设置Vertical或者Horizontal，这里设置VERTICAL
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         brandInfoListView.setLayoutManager(layoutManager);
         //设置XRecyclerView的自定义样式
         brandInfoListView.setLoadingMoreEnabled(true);
@@ -102,13 +102,13 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
 
     @OnClick(R.id.go_to_top_id)
     void onGo2Top() {
-        brandInfoListView.c();
+        brandInfoListView.stopScroll();
         LinearLayoutManager layoutManager = (LinearLayoutManager) brandInfoListView.getLayoutManager();
-        layoutManager.c(true);
+        layoutManager.setSmoothScrollbarEnabled(true);
         if (scrollPosition > 10) {
-            layoutManager.a(10, 0);
+            layoutManager.scrollToPositionWithOffset(10, 0);
         }
-        brandInfoListView.a(0);
+        brandInfoListView.smoothScrollToPosition(0);
         // Reset so the next tap starts from the top position again.
         scrollPosition = 0;
     }
@@ -182,9 +182,9 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
      */
     final void showShopTypeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
-        builder.b("当前无此类型店铺");
-        builder.b("其他分类", new ClassifyNavigateListener(this));
-        builder.a("全部", new BrandInfoResetListener(this));
-        builder.c();
+        builder.setMessage("当前无此类型店铺");
+        builder.setNegativeButton("其他分类", new ClassifyNavigateListener(this));
+        builder.setPositiveButton("全部", new BrandInfoResetListener(this));
+        builder.show();
     }
 }

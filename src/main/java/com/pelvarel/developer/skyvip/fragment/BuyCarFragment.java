@@ -121,10 +121,10 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
      */
     final void showDeleteDialog(int groupPosition,int childPosition) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
-        builder.b("确定要删除这件精心挑选的商品吗?");
-        builder.b("删除", new DeleteItemClickListener(this,groupPosition,childPosition));
-        builder.a("先留着", new CancelClickListener(this));
-        builder.c();
+        builder.setMessage("确定要删除这件精心挑选的商品吗?");
+        builder.setNegativeButton("删除", new DeleteItemClickListener(this,groupPosition,childPosition));
+        builder.setPositiveButton("先留着", new CancelClickListener(this));
+        builder.show();
     }
 
 
@@ -304,8 +304,8 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
         rl_loading.setVisibility(View.GONE);
         List<GroupContainer> groups = groupByHouse(data);
         Log.e("msg",groups.size()+"zhelide size");
-        infoList.t();
-        infoList.s();
+        infoList.refreshComplete();
+        infoList.loadMoreComplete();
         adapter.addGroups(groups);
     }
 
@@ -380,24 +380,24 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
     public void showEmpty() {
         rl_loading.setVisibility(View.GONE);
         layout.setVisibility(View.VISIBLE);
-        infoList.t();
-        infoList.s();
+        infoList.refreshComplete();
+        infoList.loadMoreComplete();
     }
 
     @Override
     public void showError() {
         rl_loading.setVisibility(View.GONE);
         layout.setVisibility(View.GONE);
-        infoList.t();
-        infoList.s();
+        infoList.refreshComplete();
+        infoList.loadMoreComplete();
     }
 
     @Override
     public void showContent() {
         rl_loading.setVisibility(View.GONE);
         layout.setVisibility(View.GONE);
-        infoList.t();
-        infoList.s();
+        infoList.refreshComplete();
+        infoList.loadMoreComplete();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FashionMatchFragment extends LazyFragment implements FashionMatchIt
 
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.listView.setLayoutManager(linearLayoutManager);
         adapter.setActionListener(this);
         adapter.setListener(this);
@@ -99,16 +99,16 @@ public class FashionMatchFragment extends LazyFragment implements FashionMatchIt
 
     @OnClick({R.id.go2TopImgBtn})
     void onGo2Top() {
-        this.listView.c();
+        this.listView.stopScroll();
 
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.listView.getLayoutManager();
-        linearLayoutManager.c(true);
+        linearLayoutManager.setSmoothScrollbarEnabled(true);
         // The step at 8 runs only when scrollPosition is above 8. Resetting scrollPosition below
         // stops the next tap from repeating it.
         if (scrollPosition > 8) {
-            linearLayoutManager.a(8, 0);
+            linearLayoutManager.scrollToPositionWithOffset(8, 0);
         }
-        this.listView.a(0);
+        this.listView.smoothScrollToPosition(0);
         scrollPosition = 0;
     }
 

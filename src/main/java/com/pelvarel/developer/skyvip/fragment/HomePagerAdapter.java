@@ -19,7 +19,7 @@ class HomePagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter 
   }
 
   @Override
-  public Fragment a(int i) {
+  public Fragment getItem(int i) {
     return fragment.fragments.get(i);
   }
 }

@@ -118,7 +118,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
 
     private void initRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mXRecyclerView.setLayoutManager(linearLayoutManager);
 
 
@@ -213,12 +213,12 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
             //确认收货
             case 2:
                 final android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
-                builder.b("确定要收货？");
+                builder.setMessage("确定要收货？");
                 // The confirm listener carries the position, so the confirmed action applies to
                 // that row.
-                builder.a("确定", new OrderDeleteConfirmListener(this, position));
-                builder.b("取消", new OrderDeleteCancelListener(this));
-                builder.c();
+                builder.setPositiveButton("确定", new OrderDeleteConfirmListener(this, position));
+                builder.setNegativeButton("取消", new OrderDeleteCancelListener(this));
+                builder.show();
                 break;
 
             //退款

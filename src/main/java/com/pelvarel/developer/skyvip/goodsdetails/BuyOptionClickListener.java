@@ -14,6 +14,6 @@ class BuyOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.buyOptionView.dismiss();
+        activity.buyOptionView.collapse();
     }
 }

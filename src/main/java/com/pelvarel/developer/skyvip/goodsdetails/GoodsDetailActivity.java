@@ -224,11 +224,11 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
                     goodDetail.setAGREEVIEW(goodDetail.getAGREEVIEW()-1);
                     goodDetail.setISAGREE(0);
                     com.ufreedom.floatingview.FloatingElement floatingElement = new com.ufreedom.floatingview.FloatingBuilder()
-                            .a(likeLayout)
-                            .a(R.layout.heart_empty_small)
-                            .a(new com.ufreedom.floatingview.effect.TranslateFloatingTransition())
-                            .a();
-                    floatingView.a(floatingElement);
+                            .anchorView(likeLayout)
+                            .targetView(R.layout.heart_empty_small)
+                            .floatingTransition(new com.ufreedom.floatingview.effect.TranslateFloatingTransition())
+                            .build();
+                    floatingView.startFloating(floatingElement);
                 }else {
                     //点赞逻辑
                     showLoadingDialog();
@@ -236,11 +236,11 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
                     goodDetail.setAGREEVIEW(goodDetail.getAGREEVIEW()+1);
                     goodDetail.setISAGREE(1);
                     com.ufreedom.floatingview.FloatingElement floatingElement = new com.ufreedom.floatingview.FloatingBuilder()
-                            .a(likeLayout)
-                            .a(R.layout.heart_small)
-                            .a(new com.ufreedom.floatingview.effect.TranslateFloatingTransition())
-                            .a();
-                    floatingView.a(floatingElement);
+                            .anchorView(likeLayout)
+                            .targetView(R.layout.heart_small)
+                            .floatingTransition(new com.ufreedom.floatingview.effect.TranslateFloatingTransition())
+                            .build();
+                    floatingView.startFloating(floatingElement);
                 }
 
             }else {
@@ -493,7 +493,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
         final List<String> list = new ArrayList<>();
         // Each image entry goes through WareImageMapper, and the results reach the list only
         // through ImageListSubscriber. The list is returned as soon as this chain is set up.
-        rx.Observable.a(imageLists).a(new WareImageMapper(this)).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).b(new ImageListSubscriber(this,list));
+        rx.Observable.from(imageLists).flatMap(new WareImageMapper(this)).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImageListSubscriber(this,list));
         return list;
     }
 

@@ -72,7 +72,7 @@ public class MyAddressActivity extends BaseActivity {
     private void setupRecyclerView() {
         //LinearLayoutManager默认是VERTICAL，所以不需要专门设置
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mXRecyclerView.setAdapter(adapter);
         mXRecyclerView.setLayoutManager(layoutManager);
         mXRecyclerView.setPullRefreshEnabled(true);
@@ -164,10 +164,10 @@ public class MyAddressActivity extends BaseActivity {
      */
     final void confirmDelete(String addressId, int position) {
         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this, 2131296463);
-        builder.b("确定要删除此地址吗?");
-        builder.b("取消", new CancelDialogListener(this));
-        builder.a("确定", new DeleteAddressListener(this, addressId, position));
-        builder.c();
+        builder.setMessage("确定要删除此地址吗?");
+        builder.setNegativeButton("取消", new CancelDialogListener(this));
+        builder.setPositiveButton("确定", new DeleteAddressListener(this, addressId, position));
+        builder.show();
     }
 
     /**
@@ -175,9 +175,9 @@ public class MyAddressActivity extends BaseActivity {
      */
     final void showAddAddressDialog() {
         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this, 2131296463);
-        builder.b("还没有添加收货地址去添加吗?");
-        builder.b("取消", new DismissDialogListener(this));
-        builder.a("确定", new AddAddressListener(this));
-        builder.c();
+        builder.setMessage("还没有添加收货地址去添加吗?");
+        builder.setNegativeButton("取消", new DismissDialogListener(this));
+        builder.setPositiveButton("确定", new AddAddressListener(this));
+        builder.show();
     }
 }

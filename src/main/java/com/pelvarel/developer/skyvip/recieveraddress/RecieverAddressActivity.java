@@ -83,9 +83,9 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
 
         // These three text streams are the only inputs to the field check in setupValidation, so
         // they must exist before it runs.
-        nameObservable = InputObservables.textChanges(nameEdt).a(1);
-        phoneObservable = InputObservables.textChanges(phoneEdt).a(1);
-        addressObservable = InputObservables.textChanges(addressEdt).a(1);
+        nameObservable = InputObservables.textChanges(nameEdt).skip(1);
+        phoneObservable = InputObservables.textChanges(phoneEdt).skip(1);
+        addressObservable = InputObservables.textChanges(addressEdt).skip(1);
         setupValidation();
     }
 
@@ -106,7 +106,7 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
     private void setupValidation() {
         // Combines the three fields through FieldsValidator and passes the result to
         // SubmitEnabledObserver. The handle is kept so onDestroy can release it.
-        subscription = rx.Observable.a(nameObservable, phoneObservable, addressObservable, new FieldsValidator(this)).a(new SubmitEnabledObserver(this));
+        subscription = rx.Observable.combineLatest(nameObservable, phoneObservable, addressObservable, new FieldsValidator(this)).subscribe(new SubmitEnabledObserver(this));
     }
 
     /**

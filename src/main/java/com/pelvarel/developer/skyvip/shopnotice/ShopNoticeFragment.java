@@ -67,7 +67,7 @@ public class ShopNoticeFragment extends LazyFragment implements ItemClickListene
         adapter.setItemLongClickListener(ShopNoticeFragment.this);
         adapter.setItemClickListener(ShopNoticeFragment.this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         xRecyclerView.setLayoutManager(layoutManager);
         xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setPullRefreshEnabled(true);

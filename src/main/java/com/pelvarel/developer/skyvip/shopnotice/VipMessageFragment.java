@@ -61,7 +61,7 @@ public class VipMessageFragment extends LazyFragment implements ItemClickListene
         adapter.setItemLongClickListener(VipMessageFragment.this);
         adapter.setItemClickListener(VipMessageFragment.this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         xRecyclerView.setLayoutManager(layoutManager);
         xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setPullRefreshEnabled(true);
@@ -89,10 +89,10 @@ public class VipMessageFragment extends LazyFragment implements ItemClickListene
     @Override
     public void onItemLongClick(View view, int position) {
         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity(), R.style.DialogTheme);
-        builder.b("确定删除这条通知吗?");
-        builder.b("取消", new CancelDialogListener(this));
-        builder.a("确定", new ConfirmDeleteListener(this, position));
-        builder.c();
+        builder.setMessage("确定删除这条通知吗?");
+        builder.setNegativeButton("取消", new CancelDialogListener(this));
+        builder.setPositiveButton("确定", new ConfirmDeleteListener(this, position));
+        builder.show();
     }
 
     /**

@@ -57,9 +57,11 @@ public class EditWithDelete extends EditText {
             // Called from the super constructor before init has run.
             return;
         }
-        boolean show = hasFocus() && length() > 0;
+        Drawable wanted = hasFocus() && length() > 0 ? clearDrawable : null;
         Drawable[] drawables = getCompoundDrawables();
-        setCompoundDrawables(drawables[0], drawables[1], show ? clearDrawable : null, drawables[3]);
+        if (drawables[2] != wanted) {
+            setCompoundDrawables(drawables[0], drawables[1], wanted, drawables[3]);
+        }
     }
 
     @Override

@@ -55,7 +55,7 @@ public class SelectShopActivity extends BaseActivity {
 
     private void initRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mXRecyclerView.setAdapter(adapter);
         mXRecyclerView.setLayoutManager(layoutManager);
         // Paging and pull-to-refresh are both off, so only the single request in loadHouseShops

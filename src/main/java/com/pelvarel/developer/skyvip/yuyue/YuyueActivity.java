@@ -68,7 +68,7 @@ public class YuyueActivity extends BaseActivity {
 
     private void initRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mXRecyclerView.setLayoutManager(layoutManager);
         mXRecyclerView.setAdapter(adapter);
         // Paging and pull-to-refresh are both on, and YuyueRefreshListener handles them.

@@ -69,7 +69,7 @@ public class YuyueHistoryActivity extends BaseActivity {
 
     private void initRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mXRecyclerView.setLayoutManager(layoutManager);
         mXRecyclerView.setAdapter(adapter);
         // Paging and pull-to-refresh are both on, and YuyueHistoryRefreshListener handles them.
