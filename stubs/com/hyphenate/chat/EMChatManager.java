@@ -41,6 +41,28 @@ public class EMChatManager {
     public void loadAllConversations() {
     }
 
+    /** The conversation with {@code id}; a new one of the given type if asked for, else null. */
+    public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
+        EMConversation conversation = conversations.get(id);
+        if (conversation == null && createIfNotExists) {
+            conversation = new EMConversation(type);
+            conversations.put(id, conversation);
+        }
+        return conversation;
+    }
+
+    /**
+     * Sends a message: it joins the conversation with its receiver. With nobody signed in it is not
+     * sent. No server is behind this, so nothing answers; a test delivers replies with
+     * {@link #receiveTextMessageForTest}.
+     */
+    public void sendMessage(EMMessage message) {
+        if (!client.isLoggedInBefore()) {
+            return;
+        }
+        getConversation(message.getTo(), EMConversation.EMConversationType.Chat, true).addMessage(message);
+    }
+
     public void addMessageListener(EMMessageListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
@@ -62,13 +84,10 @@ public class EMChatManager {
         if (!client.isLoggedInBefore()) {
             throw new IllegalStateException("no user is signed in to receive a message");
         }
-        EMMessage message = new EMMessage(new EMTextMessageBody(text));
+        EMMessage message = new EMMessage(new EMTextMessageBody(text), from, client.getCurrentUser());
         synchronized (this) {
-            EMConversation conversation = conversations.get(from);
-            if (conversation == null) {
-                conversation = new EMConversation(type);
-                conversations.put(from, conversation);
-            }
+            EMConversation conversation = getConversation(from, type, true);
+            conversation.addMessage(message);
             conversation.addUnread();
         }
         List<EMMessage> received = Collections.singletonList(message);

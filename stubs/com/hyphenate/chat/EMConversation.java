@@ -2,6 +2,9 @@
 // type and unread count.
 package com.hyphenate.chat;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class EMConversation {
 
     public enum EMConversationType {
@@ -10,6 +13,7 @@ public class EMConversation {
 
     private final EMConversationType type;
     private int unreadCount;
+    private final List<EMMessage> messages = new ArrayList<>();
 
     EMConversation(EMConversationType type) {
         this.type = type;
@@ -25,5 +29,18 @@ public class EMConversation {
 
     synchronized void addUnread() {
         unreadCount++;
+    }
+
+    /** A copy of the messages sent and received in this conversation, oldest first. */
+    public synchronized List<EMMessage> getAllMessages() {
+        return new ArrayList<>(messages);
+    }
+
+    public synchronized void markAllMessagesAsRead() {
+        unreadCount = 0;
+    }
+
+    synchronized void addMessage(EMMessage message) {
+        messages.add(message);
     }
 }

@@ -8,4 +8,10 @@ import java.io.InputStream;
 public interface HttpEntity {
 
     InputStream getContent() throws IOException;
+
+    /** The content's length in bytes, or a negative number when unknown. */
+    long getContentLength();
+
+    /** Releases the content (closes its stream). */
+    void consumeContent() throws IOException;
 }

@@ -4,5 +4,9 @@ package org.apache.http;
 
 public interface HttpResponse {
 
+    StatusLine getStatusLine();
+
     HttpEntity getEntity();
+
+    Header[] getAllHeaders();
 }

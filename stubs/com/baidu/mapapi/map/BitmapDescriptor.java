@@ -9,4 +9,8 @@ public class BitmapDescriptor {
     BitmapDescriptor(int resourceId) {
         this.resourceId = resourceId;
     }
+
+    /** Holds no bitmap of its own: MapView decodes the icons and drops them when destroyed. */
+    public void recycle() {
+    }
 }

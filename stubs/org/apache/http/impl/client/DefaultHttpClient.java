@@ -3,10 +3,13 @@
 // sends the request with HttpURLConnection.
 package org.apache.http.impl.client;
 
-import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.ProtocolVersion;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.entity.BasicHttpEntity;
+import org.apache.http.message.BasicHttpResponse;
+import org.apache.http.message.BasicStatusLine;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
@@ -35,18 +38,14 @@ public class DefaultHttpClient implements HttpClient {
             InputStream in = connection.getResponseCode() >= 400
                     ? connection.getErrorStream()
                     : connection.getInputStream();
-            final byte[] body = in == null ? new byte[0] : readAll(in);
-            return new HttpResponse() {
-                @Override
-                public HttpEntity getEntity() {
-                    return new HttpEntity() {
-                        @Override
-                        public InputStream getContent() {
-                            return new ByteArrayInputStream(body);
-                        }
-                    };
-                }
-            };
+            byte[] body = in == null ? new byte[0] : readAll(in);
+            BasicHttpResponse response = new BasicHttpResponse(new BasicStatusLine(
+                    new ProtocolVersion("HTTP", 1, 1), connection.getResponseCode(), connection.getResponseMessage()));
+            BasicHttpEntity entity = new BasicHttpEntity();
+            entity.setContent(new ByteArrayInputStream(body));
+            entity.setContentLength(body.length);
+            response.setEntity(entity);
+            return response;
         } finally {
             connection.disconnect();
         }

@@ -134,7 +134,7 @@ public class MyApplication extends Application {
         return name;
     }
 
-    public String getUserId() {
+    public String getVipId() {
         return userId;
     }
 

@@ -14,9 +14,9 @@ import com.pelvarel.developer.skyvip.bus.RxBus;
 class CartAdapter2GroupCheckListener implements View.OnClickListener {
     final ShopCartAdapter2 adapter;
     final int position;
-    final ShopCartAdapter2.SimpleViewHolder holder;
+    final ShopCartAdapter2$SimpleViewHolder holder;
 
-    CartAdapter2GroupCheckListener(ShopCartAdapter2 shopCartAdapter2, int i, ShopCartAdapter2.SimpleViewHolder simpleViewHolder) {
+    CartAdapter2GroupCheckListener(ShopCartAdapter2 shopCartAdapter2, int i, ShopCartAdapter2$SimpleViewHolder simpleViewHolder) {
         this.adapter = shopCartAdapter2;
         this.position = i;
         this.holder = simpleViewHolder;

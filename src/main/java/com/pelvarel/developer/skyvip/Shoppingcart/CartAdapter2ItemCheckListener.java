@@ -15,9 +15,9 @@ class CartAdapter2ItemCheckListener implements View.OnClickListener {
     final ShopCartAdapter2 adapter;
     final BuyCar car;
     final int position;
-    final ShopCartAdapter2.SimpleViewHolder holder;
+    final ShopCartAdapter2$SimpleViewHolder holder;
 
-    CartAdapter2ItemCheckListener(ShopCartAdapter2 shopCartAdapter2, BuyCar buyCar, int i, ShopCartAdapter2.SimpleViewHolder simpleViewHolder) {
+    CartAdapter2ItemCheckListener(ShopCartAdapter2 shopCartAdapter2, BuyCar buyCar, int i, ShopCartAdapter2$SimpleViewHolder simpleViewHolder) {
         this.adapter = shopCartAdapter2;
         this.car = buyCar;
         this.position = i;

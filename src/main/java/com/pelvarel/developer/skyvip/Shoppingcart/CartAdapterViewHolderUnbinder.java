@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.pelvarel.developer.skyvip.R;
 
 // Binds the views of a ShopCartAdapter row.
-public class CartAdapterViewHolderUnbinder<T extends ShopCartAdapter.SimpleViewHolder> implements Unbinder {
+public class CartAdapterViewHolderUnbinder<T extends ShopCartAdapter$SimpleViewHolder> implements Unbinder {
     /**
      * Holder whose fields this constructor fills.
      */
@@ -32,5 +32,11 @@ public class CartAdapterViewHolderUnbinder<T extends ShopCartAdapter.SimpleViewH
         t.totalTxt = finder.findRequiredViewAsType(obj, R.id.totalTxt, "field 'totalTxt'", TextView.class);
         t.goPayBtn = finder.findRequiredViewAsType(obj, R.id.goPayBtn, "field 'goPayBtn'", Button.class);
         t.shopLayout = finder.findRequiredViewAsType(obj, R.id.shopLayout, "field 'shopLayout'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+        holder = null;
     }
 }

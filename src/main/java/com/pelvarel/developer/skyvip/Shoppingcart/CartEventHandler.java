@@ -43,7 +43,8 @@ class CartEventHandler implements rx.functions.Action1<Object>{
         } else if (o instanceof ItemPositionEvent) {
             ItemPositionEvent event = (ItemPositionEvent) o;
             activity.showDeleteDialog(event.getGroupPosition(),event.getChildPosition());
-        } else if (o instanceof NumberChangeEvent) {
+        } else if (o instanceof NumberChangeEvent && ((NumberChangeEvent) o).getPicker().getContext() == activity) {
+            // Both cart adapters post this event; only a picker shown by this screen is handled here.
             NumberChangeEvent event = (NumberChangeEvent) o;
             // Increase and decrease differ only in the action code passed on, which decides which
             // way the picker is moved back if the server refuses.

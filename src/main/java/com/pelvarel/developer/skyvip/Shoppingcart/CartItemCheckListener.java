@@ -15,9 +15,9 @@ class CartItemCheckListener implements View.OnClickListener {
     final ShopCartAdapter adapter;
     final BuyCar car;
     final int position;
-    final ShopCartAdapter.SimpleViewHolder holder;
+    final ShopCartAdapter$SimpleViewHolder holder;
 
-    CartItemCheckListener(ShopCartAdapter shopCartAdapter, BuyCar buyCar, int i, ShopCartAdapter.SimpleViewHolder simpleViewHolder) {
+    CartItemCheckListener(ShopCartAdapter shopCartAdapter, BuyCar buyCar, int i, ShopCartAdapter$SimpleViewHolder simpleViewHolder) {
         this.adapter = shopCartAdapter;
         this.car = buyCar;
         this.position = i;

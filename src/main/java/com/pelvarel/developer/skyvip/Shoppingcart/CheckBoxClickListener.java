@@ -11,11 +11,11 @@ import com.pelvarel.developer.skyvip.bus.RxBus;
  * view, and is posted only when the bus has subscribers.
  */
 class CheckBoxClickListener implements View.OnClickListener {
-    final ShopCartAdapter.SimpleViewHolder holder;
+    final ShopCartAdapter$SimpleViewHolder holder;
     final ShopCartAdapter adapter;
     final int position;
 
-    CheckBoxClickListener(ShopCartAdapter adapter, int position,ShopCartAdapter.SimpleViewHolder holder) {
+    CheckBoxClickListener(ShopCartAdapter adapter, int position,ShopCartAdapter$SimpleViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder=holder;

@@ -71,18 +71,18 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shopping_cart);
         ButterKnife.bind(this);
-        setupTranslucentStatusBar(R.id.backBtn);
+        setupTranslucentStatusBar(R.id.titleBar);
         titleTxt.setText("购物车");
         // The adapter is created before the login check because the logged-in branch clears it
         // right away.
         initList();
+        subscribeEvents();
+        presenter=new ShoppingCartPresenter(this,apiService);
+        // The view is attached before loadCart so the request callbacks have a view to report
+        // to.
+        presenter.attachView(this);
         if (MyApplication.getInstance().isLoggedIn()) {
-            subscribeEvents();
             rl_loading.setVisibility(View.VISIBLE);
-            presenter=new ShoppingCartPresenter(this,apiService);
-            // The view is attached before loadCart so the request callbacks have a view to report
-            // to.
-            presenter.attachView(this);
             adapter.clearGroups();
             // Marks that onCreate has already started a load, so the onResume that follows skips a
             // second one.
@@ -150,7 +150,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
         for (int i = 0; i < childs.size(); i++) {
             childs.get(i).setChecked(isChecked);
         }
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         updateTotal(position, totalTxt);
     }
 
@@ -233,8 +233,6 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
 
     @Override
     public void onDestroy() {
-        // Both checks are needed because neither the subscription nor the presenter exists when
-        // the user was not logged in at creation.
         super.onDestroy();
         if (subscription != null) {
             subscription.unsubscribe();
@@ -267,7 +265,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
             // delivered.
             intent.putExtra("list", (Serializable) list);
             intent.putExtra("tag", 5);
-            intent.putExtra("SHOPCART", "SHOPCART");
+            intent.putExtra("BuyCar", "BuyCar");
             intent.putExtra("money", df.format(totalPrice));
             startActivity(intent);
         }
@@ -341,15 +339,15 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
      */
     @Override
     public void onItemAmountChanged(int childPosition, int groupPosition) {
-        Log.v("lk",adapter.getGroupCount()+"ONE");
-        if(adapter.getGroupCount()==1){
+        Log.v("lk",adapter.getItemCount()+"ONE");
+        if(adapter.getItemCount()==1){
             adapter.clearGroups();
             presenter.loadCart(pageNum,loadingDialog);
         }else {
             adapter.removeBuyCar(groupPosition,childPosition);
             Log.v("lk","TWO");
             recalcSelection(groupPosition);//重新计算
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
 
     }
@@ -361,7 +359,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
     @Override
     public void onGroupRemoved(int groupPosition) {
         recalcSelection(groupPosition);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
     @Override
     public void showEmpty() {
@@ -396,6 +394,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
         super.onResume();
         if(PreferenceStore.getString("SHOPCAER","bb").equals("bb")){
             if (MyApplication.getInstance().isLoggedIn()) {
+                emptyLayout.setVisibility(View.GONE);
                 this.pageNum=1;
                 adapter.clearGroups();
                 presenter.loadCart(pageNum,loadingDialog);

@@ -43,4 +43,12 @@ public class ShoppingCartActivityUnbinder<T extends ShoppingCartActivity> implem
         this.loginView = loginButtonView;
         loginButtonView.setOnClickListener(new ShoppingCartLoginClickListener(this, t));
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        backView.setOnClickListener(null);
+        loginView.setOnClickListener(null);
+        target = null;
+    }
 }

@@ -16,7 +16,7 @@ class ShoppingCartRefreshListener implements com.jcodecraeer.xrecyclerview.XRecy
             this.activity.adapter.clearGroups();
         }
         this.activity.pageNum = 1;
-        this.activity.presenter.loadPage(this.activity.pageNum, this.activity.loadParam);
+        this.activity.presenter.loadCart(this.activity.pageNum, this.activity.loadingDialog);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.pelvarel.developer.skyvip.bean.BaseResult;
 import com.pelvarel.developer.skyvip.network.DialogObserver;
 
 /**
- * Applies a vote reply to the checkbox, then calls activity.start with the label and the vote
+ * Applies a vote reply to the checkbox, then calls showVoteFeedback with the label and the vote
  * value.
  */
 class AgreeResultCallback extends DialogObserver<BaseResult> {
@@ -40,6 +40,6 @@ class AgreeResultCallback extends DialogObserver<BaseResult> {
             }
         }
         // This runs whatever the result was.
-        activity.start(label, value);
+        activity.showVoteFeedback(label, value);
     }
 }

@@ -20,12 +20,12 @@ class AlipaySelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (alipayCheck.getVisibility() == View.VISIBLE) {
-            alipayCheck.setVisibility(View.GONE);
+        if (wechatCheck.getVisibility() == View.VISIBLE) {
+            wechatCheck.setVisibility(View.GONE);
         }
         if (cashCheck.getVisibility() == View.VISIBLE) {
             cashCheck.setVisibility(View.GONE);
         }
-        wechatCheck.setVisibility(View.VISIBLE);
+        alipayCheck.setVisibility(View.VISIBLE);
     }
 }

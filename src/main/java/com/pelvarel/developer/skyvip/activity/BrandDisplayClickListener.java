@@ -18,8 +18,8 @@ class BrandDisplayClickListener implements View.OnClickListener {
     if (activity.selectedIndex != position) {
       activity.checkBoxes.get(position).setChecked(true);
       activity.checkBoxes.get(activity.selectedIndex).setChecked(false);
-      activity.adapter.clearData();
-      activity.loadWares(activity.displays.get(position).getID());
+      activity.brandAdapter.clearWares();
+      activity.loadDisplay(activity.displays.get(position).getID());
       // Updated last, because the lines above still need the old index.
       activity.selectedIndex = position;
     }

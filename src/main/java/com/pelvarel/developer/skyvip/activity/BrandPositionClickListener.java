@@ -3,7 +3,7 @@ package com.pelvarel.developer.skyvip.activity;
 import android.view.View;
 
 /**
- * Hands a position fixed at construction to startCardActivity on each click.
+ * Hands a position fixed at construction to showCouponDialog on each click.
  */
 public class BrandPositionClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public class BrandPositionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.startCardActivity(position);
+    activity.showCouponDialog(position);
   }
 }

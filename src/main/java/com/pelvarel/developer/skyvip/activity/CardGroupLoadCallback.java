@@ -29,7 +29,7 @@ class CardGroupLoadCallback extends DialogObserver<ListBaseResult<VipCard>> {
       activity.pageIndex++;
       activity.mXRecyclerView.loadMoreComplete();
       activity.mXRecyclerView.refreshComplete();
-      activity.cardAdapter.addData(result.getRows());
+      activity.cardAdapter.addCards(result.getRows());
     }
   }
 }

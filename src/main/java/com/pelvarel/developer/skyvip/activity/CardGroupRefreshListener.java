@@ -17,7 +17,7 @@ class CardGroupRefreshListener implements XRecyclerView.LoadingListener {
   public void onRefresh() {
     activity.pageIndex = 1;
     if (activity.cardAdapter != null) {
-      activity.cardAdapter.clearData();
+      activity.cardAdapter.clearCards();
     }
     activity.loadCards();
   }

@@ -23,9 +23,9 @@ class CashSelectListener implements View.OnClickListener {
         if (alipayCheck.getVisibility() == View.VISIBLE) {
             alipayCheck.setVisibility(View.GONE);
         }
-        if (cashCheck.getVisibility() == View.VISIBLE) {
-            cashCheck.setVisibility(View.GONE);
+        if (wechatCheck.getVisibility() == View.VISIBLE) {
+            wechatCheck.setVisibility(View.GONE);
         }
-        wechatCheck.setVisibility(View.VISIBLE);
+        cashCheck.setVisibility(View.VISIBLE);
     }
 }

@@ -145,7 +145,7 @@ public class ChoosePhotosActivity extends BaseActivity implements ChoosePhotoLis
                     //add file to folder
                     folder.photos.add(photo);
                 }
-                adapter.setData(folders.get(2).photos);
+                adapter.addPhotos(folders.get(0).photos);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -38,7 +38,7 @@ public class ClassifyActivity extends BaseActivity{
      */
     @OnClick(R.id.women_cloth)
     void womenCloth() {
-        openCategory("0");
+        openCategory("9");
     }
 
     @OnClick(R.id.men_cloth)

@@ -66,13 +66,13 @@ public class ClassifyActivityBinding<T extends ClassifyActivity> implements Unbi
         view.setOnClickListener(new UnderWearListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_classify_children_products, "method 'childProduc'");
         childProductView = view;
-        view.setOnClickListener(new ChildProductListener(this, target));
+        view.setOnClickListener(new ChildProductClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_classify_bags, "method 'bags'");
         bagsView = view;
-        view.setOnClickListener(new BagsListener(this, target));
+        view.setOnClickListener(new BagsClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_classify_accessories, "method 'access'");
         accessView = view;
-        view.setOnClickListener(new AccessoryListener(this, target));
+        view.setOnClickListener(new AccessClickListener(this, target));
         view = finder.findRequiredView(source, R.id.tv_classify_home_textiles, "method 'homeTxt'");
         homeTextileView = view;
         view.setOnClickListener(new ClassifyHomeListener(this, target));

@@ -20,7 +20,7 @@ class CouponPageChangeListener implements ViewPager.OnPageChangeListener {
   @Override
   public void onPageSelected(int position) {
     activity.radioButtons.get(position).setChecked(true);
-    activity.changeIndicator(position);
+    activity.moveIndicator(position);
   }
 
   @Override

@@ -7,6 +7,6 @@ import butterknife.internal.ViewBinder;
 public class DelayReceivingActivity$$ViewBinder<T extends DelayReceivingActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
-    return new DelayReceivingActivityBinding<>(target, finder, source);
+    return new DelayReceivingActivityUnbinder<>(target, finder, source);
   }
 }

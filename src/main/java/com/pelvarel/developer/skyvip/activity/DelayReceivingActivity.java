@@ -45,7 +45,7 @@ public class DelayReceivingActivity extends BaseActivity {
     @BindView(R.id.content_edt) EditText contentEdt;
 
     private Order order;
-    private int position;
+    int position;
     private VipApi refundApi;
 
     /**默认显示三天后日期信息*/
@@ -150,30 +150,7 @@ public class DelayReceivingActivity extends BaseActivity {
         refundApi.updateOrderArrival(tradeNo,lastDays,returnDate, content)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SimpleObserver<String>(this, loadingDialog) {
-                    @Override
-                    protected void onSuccess(String result) {
-                        try {
-                            JSONObject jsonObject = new JSONObject(result);
-                            // A missing response field reads as false. Unparsable text is only
-                            // printed, and the screen stays open.
-                            boolean response = jsonObject.optBoolean("response");
-                            if (response) {
-                                if(RxBus.getInstance().hasObservers()){
-                                    // Subscribers get the position, the new date and the note,
-                                    // which is read from the field again at this point.
-                                    RxBus.getInstance().send(new TuiKuan(true, position, returnDate, contentEdt.getText().toString()));
-                                }
-                                ToastUtil.showToast(DelayReceivingActivity.this,"延迟收货成功~");
-                                finish();
-                            } else {
-                                ToastUtil.showToast(DelayReceivingActivity.this,"延迟收货失败~");
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                });
+                .subscribe(new RequestDelayObserver(this, this, loadingDialog));
     }
 
 }

@@ -44,4 +44,11 @@ public class DelayReceivingActivityUnbinder<T extends DelayReceivingActivity> im
     submitView.setOnClickListener(new DelayReceivingSubmitClickListener(this, target));
   }
 
+  @Override
+  public void unbind() {
+    backView.setOnClickListener(null);
+    submitView.setOnClickListener(null);
+    target = null;
+  }
+
 }

@@ -21,6 +21,6 @@ class FashionMatchCallback extends DialogObserver<FashionMatch> {
         super.onSuccess(fashionMatch);
         // The count is the image list size, so 3 images show "共3款相关搭配". The list must not be null.
         activity.countTxt.setText("共" + fashionMatch.getImagelist().size() + "款相关搭配");
-        activity.adapter.setData(fashionMatch.getImagelist());
+        activity.adapter.addWares(fashionMatch.getImagelist());
     }
 }

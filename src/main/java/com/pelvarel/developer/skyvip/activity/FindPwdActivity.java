@@ -29,8 +29,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Resets a password in three calls: send an SMS code, verify it to get vipName and signCode, then
- * reset with the salted password.
+ * Resets a password in three calls: send an SMS code, verify it to get the user's id and stored
+ * password hash, then reset with the salted password.
  */
 public class FindPwdActivity extends BaseActivity implements View.OnClickListener {
 
@@ -135,57 +135,17 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
     // 发送验证码
     private void sendCode() {
         showLoadingDialog();
-        accountApi.fetchSms(phoneEdt.getText().toString(), new SimpleVolleyListener(this, loadingDialog) {
-            @Override
-            public void onResponse(String response) {
-                // 判断是否发送成功
-                try {
-                    JSONObject object = new JSONObject(response);
-                    // getString throws when the field is missing; that lands in the catch, and no
-                    // message is shown.
-                    String isSuccess = object.getString("response");
-                    if(isSuccess.equals("true")){
-                        //启动计时器
-                        getCodeBtn.setText("已发送90");
-                        getCodeBtn.setTextColor(0xfffdb9c1);
-                        getCodeBtn.setClickable(false);
-                        countdownTimer = new Timer();
-                        countdownTimer.schedule(timerTask, 500, 1000);
-                    }else{
-                        ToastUtil.showToast(FindPwdActivity.this,"验证码发送失败");
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        accountApi.fetchSms(phoneEdt.getText().toString(), new SendCodeCallback(this, this, loadingDialog));
 
     }
 
     //验证手机号并重置密码
     private void submitReset() {
         showLoadingDialog();
-        accountApi.fetchVipNameByMobile(phoneEdt.getText().toString(), codeEdt.getText().toString(), new SimpleVolleyListener(this, loadingDialog) {
-            @Override
-            public void onResponse(String response) {
-                // 判断是否验证成功
-                try {
-                    JSONObject object = new JSONObject(response);
-                    String isSuccess = object.getString("response");
-                    if(isSuccess.equals("true")){ //验证成功
-                        // 重置密码
-                        resetPassword(object.getString("vipName"), object.getString("signCode"));
-                    }else{
-                        ToastUtil.showToast(FindPwdActivity.this,"验证码校验失败");
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        accountApi.fetchVipNameByMobile(phoneEdt.getText().toString(), codeEdt.getText().toString(), new UserFetchCallback(this, this, loadingDialog));
     }
 
-    private void resetPassword(String vipName, String signCode){
+    void resetPassword(String vipName, String signCode){
         showLoadingDialog();
         String password = newPwdEdt.getText().toString();
         try {
@@ -197,24 +157,7 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
             e.printStackTrace();
         }
 
-        accountApi.resetPassword(password, vipName, signCode, new SimpleVolleyListener(this, loadingDialog) {
-            @Override
-            public void onResponse(String response) {
-                // 判断是否修改成功
-                try {
-                    JSONObject object = new JSONObject(response);
-                    String isSuccess = object.getString("response");
-                    if(isSuccess.equals("true")){
-                        ToastUtil.showToast(FindPwdActivity.this,"密码修改成功，请重新登录");
-                        finish();
-                    }else{
-                        ToastUtil.showToast(FindPwdActivity.this,"密码修改失败");
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
+        accountApi.resetPassword(password, vipName, signCode, new ResetPasswordCallback(this, this, loadingDialog));
     }
 
     // 设置定时器
@@ -238,6 +181,7 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                 // Once 0 has been shown, the same tick stops the timer and re-enables the button.
                 if (countdown < 0) {
                     countdownTimer.cancel();
+                    countdownTimer = null; // a cancelled Timer takes no new task; the next code gets a new one
                     getCodeBtn.setText("获取验证码");
                     getCodeBtn.setTextColor(0xfff6001a);
                     getCodeBtn.setClickable(true);

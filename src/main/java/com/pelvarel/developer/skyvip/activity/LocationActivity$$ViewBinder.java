@@ -8,6 +8,6 @@ public class LocationActivity$$ViewBinder<T extends LocationActivity> implements
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     // Builds the binding for target from finder and source; the returned Unbinder releases it.
-    return new LocationActivityBinding<>(target, finder, source);
+    return new LocationActivityUnbinder<>(target, finder, source);
   }
 }

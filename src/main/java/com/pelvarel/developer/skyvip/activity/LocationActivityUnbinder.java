@@ -25,4 +25,9 @@ public class LocationActivityUnbinder<T extends LocationActivity> implements Unb
     backView.setOnClickListener(new LocationBackClickListener(this, target));
   }
 
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+  }
 }

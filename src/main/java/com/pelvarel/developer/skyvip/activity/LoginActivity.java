@@ -122,6 +122,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         startActivityForResult(intent, 5);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Registration returns the new phone under "PhoneNumber"; it fills the name field.
+        if (requestCode == 5 && resultCode == RESULT_OK && data != null) {
+            userNameEdt.setText(data.getStringExtra("PhoneNumber"));
+        }
+    }
+
     @OnClick(R.id.cancel)
     void close() {
         finish();
@@ -190,7 +199,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * The alias is "vip" plus the mobile number. Each non-empty id becomes a "viptag" tag; the set
      * drops duplicates and keeps insertion order.
      */
-    private void setAliasAndTags(final List<String> tags, final String mobile) {
+    void saveTagAndAlias(final List<String> tags, final String mobile) {
         // 设置别名
         JPushInterface.setAlias(this, "vip" + mobile, tagAliasCallback);
         // 设置标签

@@ -47,4 +47,22 @@ public class LoginViewBinder<T extends LoginActivity> implements Unbinder {
         closeBtn = view;
         view.setOnClickListener(new CloseClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.userNameEdt = null;
+        target.passwordEdt = null;
+        target.layout = null;
+        loginBtn.setOnClickListener(null);
+        loginBtn = null;
+        forgetPwdBtn.setOnClickListener(null);
+        forgetPwdBtn = null;
+        registBtn.setOnClickListener(null);
+        registBtn = null;
+        closeBtn.setOnClickListener(null);
+        closeBtn = null;
+        this.target = null;
+    }
 }

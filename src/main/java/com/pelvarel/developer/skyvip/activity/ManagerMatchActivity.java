@@ -157,7 +157,7 @@ public class ManagerMatchActivity extends BaseActivity implements ItemClickListe
     /**
      * @param isAgree 1-赞同 0-反对
      */
-    private void showVoteFeedback(TextView addedCountTxt, String isAgree) {
+    void showVoteFeedback(TextView addedCountTxt, String isAgree) {
         // The animation is reloaded on every vote. Any value other than "1" shows "-1", and
         // isAgree must not be null.
         floatAnimation = AnimationUtils.loadAnimation(this, R.anim.text_show_anim);

@@ -26,4 +26,10 @@ public class ManagerMatchBinder<T extends ManagerMatchActivity> implements Unbin
         backBtn = view;
         view.setOnClickListener(new ManagerBackClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -39,4 +39,11 @@ public class MyBankBinder<T extends MyBankActivity> implements Unbinder {
         target.maskView = view;
         view.setOnClickListener(new MaskClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        optionView.setOnClickListener(null);
+        maskBtn.setOnClickListener(null);
+        target = null;
+    }
 }

@@ -2,6 +2,8 @@ package com.pelvarel.developer.skyvip.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +70,19 @@ public class MyBrandActivity extends BaseActivity implements ItemClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_brand);
         ButterKnife.bind(this);
+        logoImg = (ImageView) findViewById(R.id.brand_logo_img);
+        curTxt = (TextView) findViewById(R.id.brand_name_txt);
+        amountTxt = (TextView) findViewById(R.id.brand_remark_txt);
+        brandContainer = (LinearLayout) findViewById(R.id.brand_notice_layout);
+        emptyTxt = (TextView) findViewById(R.id.brand_notice_txt);
+        displayContainer = (LinearLayout) findViewById(R.id.brand_coupon_layout);
+        couponContainer = (LinearLayout) findViewById(R.id.brand_coupon_container);
+        tabScroll = (HorizontalScrollView) findViewById(R.id.brand_tab_scroll);
+        tabContainer = (LinearLayout) findViewById(R.id.brand_tab_container);
+        RecyclerView wareList = (RecyclerView) findViewById(R.id.brand_ware_list);
+        wareList.setLayoutManager(new GridLayoutManager(this, 2));
+        wareList.setAdapter(brandAdapter);
+        brandAdapter.setListener(this);
 
         model = new VolleyVipApi(getApplicationContext());
 
@@ -154,7 +169,7 @@ public class MyBrandActivity extends BaseActivity implements ItemClickListener {
         loadDisplay(displays.get(0).getID());
     }
 
-    private void loadDisplay(String displayid) {
+    void loadDisplay(String displayid) {
         showLoadingDialog();
         app = MyApplication.getInstance();
 
@@ -174,7 +189,7 @@ public class MyBrandActivity extends BaseActivity implements ItemClickListener {
      * The parameter shadows the selectedIndex field, which this method leaves unchanged. It must
      * be a valid index into coupons.
      */
-    private void showCouponDialog(int selectedIndex) {
+    void showCouponDialog(int selectedIndex) {
         final Dialog dialog = new Dialog(this, R.style.InformDialog);
         dialog.setContentView(R.layout.coupon_dialog);
         // Only the close button or the back key dismisses the dialog.

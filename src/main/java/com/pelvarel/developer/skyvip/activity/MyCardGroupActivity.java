@@ -43,7 +43,7 @@ public class MyCardGroupActivity extends BaseActivity implements ItemClickListen
         ButterKnife.bind(this);
         titleTxt.setText("我的卡包");
 
-        setupTranslucentStatusBar(R.color.sky_blue_common);
+        setupTranslucentStatusBar(R.id.ly);
         // The adapter and loading listener are set up before the first load.
         initRecyclerView();
         loadCards();

@@ -59,7 +59,7 @@ public class MyCouponsActivity extends BaseActivity implements ItemClickListener
         setContentView(R.layout.activity_mycoupon);
         ButterKnife.bind(this);
 
-        setupTranslucentStatusBar(R.color.sky_blue_common);
+        setupTranslucentStatusBar(R.id.ly);
         titleTxt.setText("优惠券");
 
         searchEdt.setClearEditListener(this);
@@ -137,7 +137,7 @@ public class MyCouponsActivity extends BaseActivity implements ItemClickListener
     /**
      * Slide the indicator by TranslateAnimation
      */
-    private void moveIndicator(int toPosition){
+    void moveIndicator(int toPosition){
         // Tab i sits one tab width (indicatorWidth*2) per step from the first; the start uses the
         // old currentTab, so it is updated only afterwards.
         Animation animation = new TranslateAnimation(indicatorWidth*2 * currentTab, indicatorWidth*2* toPosition, 0, 0);

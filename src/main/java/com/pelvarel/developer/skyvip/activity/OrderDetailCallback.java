@@ -50,7 +50,7 @@ class OrderDetailCallback extends DialogObserver<OrderDetail> {
         if (orderDetail.getPAYTAG().equals("1")) {
             activity.buyerInfoLayout.setVisibility(View.GONE);
             activity.logicLayout.setVisibility(View.GONE);
-            activity.stateTxt.setText("现金");
+            activity.zhifuTxt.setText("现金");
             activity.orderNoText = "现金支付";
             activity.payType = 1;
         } else if (orderDetail.getPAYTAG().equals("3")) {

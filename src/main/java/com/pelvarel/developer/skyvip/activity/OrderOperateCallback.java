@@ -22,7 +22,7 @@ class OrderOperateCallback extends DialogObserver<BaseResult> {
         super.onSuccess(baseResult);
         ToastUtil.showToast(activity, baseResult.getMsg());
         if (baseResult.getResult() == 1) {
-            OrderManagerActivity.getInstance().finish();
+            if (OrderManagerActivity.getInstance() != null) OrderManagerActivity.getInstance().finish();
             Intent intent = new Intent(activity, OrderManagerActivity.class);
             if (activity.payType == 1) {
                 intent.putExtra("index", 1);

@@ -35,6 +35,7 @@ import com.pelvarel.developer.skyvip.bus.CheckedObservables;
 import com.pelvarel.developer.skyvip.bus.InputObservables;
 import com.pelvarel.developer.skyvip.network.BaseListener;
 import com.pelvarel.developer.skyvip.api.VolleyVipApi;
+import com.pelvarel.developer.skyvip.bean.BaseResult;
 import com.pelvarel.developer.skyvip.util.AesEncryptor;
 import com.pelvarel.developer.skyvip.util.AppUtils;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
@@ -215,10 +216,11 @@ public class RegisterActivity extends BaseActivity {
                         @Override
                         public void onNext(Object response) {
                             super.onNext(response);
-                            int flag = ((HashMap<String, Double>)((Map) response)).get("flag").intValue();
+                            int flag = ((BaseResult) response).getResult();
                             if (flag == 1) {
                                 countdownTimer = new Timer();
-                                countdownTimer.schedule(countdownTask, 0, 1000);
+                                // a TimerTask can be scheduled only once, so each countdown gets a fresh one
+                                countdownTimer.schedule(new TimerTask() { public void run() { countdownTask.run(); } }, 0, 1000);
                             }
                         }
                     });

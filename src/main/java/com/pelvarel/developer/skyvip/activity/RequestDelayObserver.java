@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 
 import com.pelvarel.developer.skyvip.bean.BaseResult;
+import com.pelvarel.developer.skyvip.bean.TuiKuan;
+import com.pelvarel.developer.skyvip.bus.RxBus;
 import com.pelvarel.developer.skyvip.network.DialogObserver;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 
@@ -20,6 +22,8 @@ class RequestDelayObserver extends DialogObserver<BaseResult> {
     super.onNext(baseResult);
     ToastUtil.showMessage(baseResult.getMsg());
     if (baseResult.getResult() == 1) {
+      // the order list waits for this to show the delay
+      RxBus.getInstance().send(new TuiKuan(true, activity.position, activity.returnDate, activity.contentEdt.getText().toString()));
       activity.finish();
     }
   }

@@ -19,6 +19,7 @@ import com.pelvarel.developer.skyvip.api.LoadingSubscriber;
 import com.pelvarel.developer.skyvip.network.VipApi;
 import com.pelvarel.developer.skyvip.bus.InputObservables;
 import com.pelvarel.developer.skyvip.api.VolleyVipApi;
+import com.pelvarel.developer.skyvip.bean.BaseResult;
 import com.pelvarel.developer.skyvip.util.AesEncryptor;
 import com.pelvarel.developer.skyvip.util.AppUtils;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
@@ -50,6 +51,7 @@ public class ResetPhoneActivity extends BaseActivity {
         public void handleMessage(Message msg){
             if(countdownSeconds > 0){
                 getSeccodeTxt.setText(countdownSeconds + "秒后重新获取");
+                getSeccodeTxt.setEnabled(false);
                 countdownSeconds -= 1;
             }else {
                 getSeccodeTxt.setText("获取验证码");
@@ -119,24 +121,7 @@ public class ResetPhoneActivity extends BaseActivity {
         apiService.changeMobile(phoneEdt.getText().toString(), seccodeEdt.getText().toString())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new LoadingSubscriber<Object>(this, loadingDialog) {
-                    @Override
-                    public void onCompleted() {}
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                    }
-
-                    @Override
-                    public void onNext(Object o) {
-                        super.onNext(o);
-
-                        ToastUtil.show(getApplicationContext(), "修改成功");
-                        setResult(RESULT_OK);
-                        finish();
-                    }
-                });
+                .subscribe(new ResetPhoneResultCallback(this, this, loadingDialog));
     }
 
     private void requestSeccode(){
@@ -188,10 +173,11 @@ public class ResetPhoneActivity extends BaseActivity {
                     @Override
                     public void onNext(Object response) {
                         super.onNext(response);
-                        int flag = ((HashMap<String, Double>)((Map) response)).get("flag").intValue();
+                        int flag = ((BaseResult) response).getResult();
                         if (flag == 1) {
                             countdownTimer = new Timer();
-                            countdownTimer.schedule(countdownTask, 0, 1000);
+                            // a TimerTask can be scheduled only once, so each countdown gets a fresh one
+                            countdownTimer.schedule(new TimerTask() { public void run() { countdownTask.run(); } }, 0, 1000);
                         }
                     }
                 });

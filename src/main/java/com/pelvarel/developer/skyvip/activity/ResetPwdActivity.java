@@ -71,23 +71,7 @@ public class ResetPwdActivity extends BaseActivity {
         apiService.resetPassword(vipId, finalnewPwd, finaloldPwd)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new LoadingSubscriber<Object>(this, loadingDialog) {
-                    @Override
-                    public void onCompleted() {}
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                    }
-
-                    @Override
-                    public void onNext(Object o) {
-                        super.onNext(o);
-                        ToastUtil.show(getApplicationContext(), "修改成功");
-                        setResult(RESULT_OK);
-                        finish();
-                    }
-                });
+                .subscribe(new ResetPwdResultCallback(this, this, loadingDialog));
     }
 
 }

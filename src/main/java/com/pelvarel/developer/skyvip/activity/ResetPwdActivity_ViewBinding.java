@@ -22,4 +22,19 @@ public class ResetPwdActivity_ViewBinding<T extends ResetPwdActivity> implements
         submitClickView = finder.findRequiredView(source, 2131558668, "method \'onSubmit\'");
         submitClickView.setOnClickListener(new ResetPwdSubmitListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.titleTxt = null;
+        target.oldPWDEdt = null;
+        target.newPWDEdt = null;
+        target.confirmPWDEdt = null;
+        titleClickView.setOnClickListener(null);
+        titleClickView = null;
+        submitClickView.setOnClickListener(null);
+        submitClickView = null;
+        this.target = null;
+    }
 }

@@ -27,7 +27,7 @@ class SaleNoteListCallback extends DialogObserver<ListBaseResult<SaleNote>> {
         if(result.getTotal() == 0){
             this.activity.emptyTxt.setVisibility(View.VISIBLE);
         }else{
-            this.activity.adapter.addData(result.getRows());
+            this.activity.adapter.addNotes(result.getRows());
         }
     }
 }

@@ -27,7 +27,8 @@ class SendCodeCallback extends DefaultCallback<String> {
     if (activity.countdownTimer == null) {
       activity.countdownTimer = new Timer(true);
     }
-    activity.countdownTimer.schedule(activity.timerTask, 1000, 1000);
+    // a TimerTask can be scheduled only once, so each countdown gets a fresh one
+    activity.countdownTimer.schedule(new java.util.TimerTask() { public void run() { activity.timerTask.run(); } }, 1000, 1000);
     activity.getCodeBtn.setClickable(false);
     activity.getCodeBtn.setBackgroundColor(Color.parseColor("#9E9E9E"));
   }

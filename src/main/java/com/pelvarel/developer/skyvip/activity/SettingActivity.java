@@ -99,10 +99,10 @@ public class SettingActivity extends BaseActivity{
     @OnClick({R.id.setting_back_btn,R.id.setting_quit_btn,R.id.setting_getmsg_layout,R.id.setting_small_img_layout})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.setting_back_btn:
+            case R.id.imgBtn_back_common_title:
                 onBackPressed();
                 break;
-            case R.id.setting_getmsg_layout:
+            case R.id.rlayout_getmsg:
                 if (acceptMsg)
                 {
                     acceptMsgImg
@@ -115,7 +115,7 @@ public class SettingActivity extends BaseActivity{
                     acceptMsg = true;
                 }
                 break;
-            case R.id.setting_small_img_layout:
+            case R.id.rlayout_smallimg:
                 if (showThumbnail)
                 {
                     showThumbnailImg
@@ -128,7 +128,7 @@ public class SettingActivity extends BaseActivity{
                     showThumbnail = true;
                 }
                 break;
-            case R.id.setting_quit_btn:
+            case R.id.btn_quit_setting:
                 clearJPush();
                 //退出登录
                 MyApplication.getInstance().clearPassword();
@@ -238,7 +238,7 @@ public class SettingActivity extends BaseActivity{
                 .subscribe(new SettingUpdateCallback(this, this, loadingDialog));
     }
 
-    private void showUpdateDialog(UpdateInfo updateInfo) {
+    void showUpdateDialog(UpdateInfo updateInfo) {
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.myDialog);
@@ -252,7 +252,7 @@ public class SettingActivity extends BaseActivity{
         builder.show();
     }
 
-    private void downloadApk(UpdateInfo updateInfo) {
+    void downloadApk(UpdateInfo updateInfo) {
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 
         Uri uri = Uri.parse(updateInfo.getUrl() + "/skydvip" + updateInfo.getVersion() + ".apk");

@@ -46,4 +46,10 @@ public class SettingActivity_ViewBinding<T extends SettingActivity> implements U
         checkVersionView = finder.findRequiredView(source, 2131558831, "method \'checkV\'");
         checkVersionView.setOnClickListener(new SettingCheckVersionListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -30,7 +30,7 @@ class SettingUpdateCallback extends DialogObserver<okhttp3.ResponseBody> {
             String currentVersion = TextUtils2.getVersionName();
             Log.v("lk", currentVersion + "目前版本");
             if(latestVersion > Integer.parseInt(currentVersion.replace(".", ""))) {
-                SettingActivity.access$2600(this.activity, info);
+                this.activity.showUpdateDialog(info);
             } else {
                 ToastUtil.showToast(this.activity, "已经是最新版本了");
             }

@@ -15,6 +15,6 @@ class SettingUpdateConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SettingActivity.access$3200(this.activity, this.info);
+        this.activity.downloadApk(this.info);
     }
 }

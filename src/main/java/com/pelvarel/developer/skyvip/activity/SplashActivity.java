@@ -55,7 +55,7 @@ public class SplashActivity extends FragmentActivity {
     @BindView(R.id.start_splash_img)ImageView splashImg;
     AlphaAnimation splashAnimation;
 
-    static final int[] guideImages = {
+    public static final int[] guideImages = {
             R.drawable.guide1,
             R.drawable.guide2,
             R.drawable.guide3,
@@ -131,7 +131,7 @@ public class SplashActivity extends FragmentActivity {
     @OnClick(R.id.start_now)
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.start_now:
+            case R.id.txt_start:
                 startActivity(new Intent(SplashActivity.this, MainActivity2.class));
                 break;
             default:
@@ -166,8 +166,16 @@ public class SplashActivity extends FragmentActivity {
         }
     }
 
+    // The login reply may come after the splash animation has ended; its listener then runs at once.
+    void setSplashListener(Animation.AnimationListener listener) {
+        splashAnimation.setAnimationListener(listener);
+        if (splashAnimation.hasEnded()) {
+            listener.onAnimationEnd(splashAnimation);
+        }
+    }
+
     //JPush
-    private void setJPushAliasAndTags(List<String> tags, String id)
+    void updateJpush(List<String> tags, String id)
     {
         JPushInterface.setAlias(this, "vip" + id, jpushCallback);
         Set<String> jTags = new LinkedHashSet<String>();
@@ -181,7 +189,7 @@ public class SplashActivity extends FragmentActivity {
 
     }
 
-    private final TagAliasCallback jpushCallback = new SplashJPushCallback(this);
+    private final TagAliasCallback jpushCallback = new TagAliasResultCallback(this);
 
     final void clearJPush()
     {

@@ -33,4 +33,26 @@ public class SplashActivity_ViewBinding<T extends SplashActivity> implements Unb
         startClickView.setOnClickListener(new SplashStartClickListener(this, target));
         target.dot5 = (TextView)finder.findRequiredViewAsType(source, 2131558849, "field \'dot5\'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.splashImg = null;
+        target.layout = null;
+        target.splashLayout = null;
+        target.colorAnimationView = null;
+        target.mViewPager = null;
+        target.dot1 = null;
+        target.dot2 = null;
+        target.dot3 = null;
+        target.dot4 = null;
+        target.startTxt = null;
+        target.dot5 = null;
+        splashClickView.setOnClickListener(null);
+        splashClickView = null;
+        startClickView.setOnClickListener(null);
+        startClickView = null;
+        this.target = null;
+    }
 }

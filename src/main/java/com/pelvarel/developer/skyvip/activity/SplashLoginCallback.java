@@ -19,18 +19,18 @@ class SplashLoginCallback extends DefaultCallback<User> {
 
     @Override
     public void onSuccess(User user, int code) {
-        splashActivity.splashAnimation.setAnimationListener(new SplashLoginAnimationListener(this, user));
+        splashActivity.setSplashListener(new SplashLoginAnimationListener(this, user));
     }
 
     @Override
     public void onException(Enum<?> exception) {
         super.onException(exception);
-        splashActivity.splashAnimation.setAnimationListener(new SplashMainAnimationListener(this));
+        splashActivity.setSplashListener(new SplashMainAnimationListener(this));
     }
 
     @Override
     public void onError(int code, String message) {
         super.onError(code, message);
-        splashActivity.splashAnimation.setAnimationListener(new SplashEndListener(this));
+        splashActivity.setSplashListener(new SplashEndListener(this));
     }
 }

@@ -12,16 +12,19 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.adapter.StoreItemActionListener;
 import com.pelvarel.developer.skyvip.adapter.StoreItemSelectListener;
 import com.pelvarel.developer.skyvip.adapter.StoreListAdapter;
 import com.pelvarel.developer.skyvip.bean.Shop;
 import com.pelvarel.developer.skyvip.goodsdetails.GoodsDetailActivity;
+import com.pelvarel.developer.skyvip.mybrand.ShopDetailActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StoreListActivity extends BaseActivity implements StoreItemSelectListener{
+public class StoreListActivity extends BaseActivity implements StoreItemSelectListener, StoreItemActionListener{
 
     @BindView(R.id.store_title_txt)TextView titleTxt;
     @BindView(R.id.store_list_xrv)XRecyclerView mXRecyclerView;
@@ -59,6 +62,7 @@ public class StoreListActivity extends BaseActivity implements StoreItemSelectLi
         mXRecyclerView.setLoadingListener(new StoreListLoadingListener(this));
 
         adapter.setItemListener(this);
+        adapter.setGpsListener(this);
 
         adapter.addShops(createShops());
     }
@@ -67,10 +71,13 @@ public class StoreListActivity extends BaseActivity implements StoreItemSelectLi
         List<Shop> shops = new ArrayList<>();
         for(int i = 0; i < 10; i++){
             Shop shop = new Shop();
+            shop.setId(String.valueOf(i % 4 + 1));
             shop.setName("示例店铺");
             shop.setAddress("示例市示例区示例路1号");
             shop.setPhone("13800000000");
-            shop.setDistance("1."+i);
+            shop.setDistance("1" + i + "00");
+            shop.setGpsX("31.2" + i);
+            shop.setGpsY("121.4" + i);
             shops.add(shop);
         }
         return shops;
@@ -78,8 +85,15 @@ public class StoreListActivity extends BaseActivity implements StoreItemSelectLi
 
     @Override
     public void onItemSelected(int position, View view) {
-        Intent intent = new Intent(this,GoodsDetailActivity.class);
-        intent.putExtra("shop",adapter.getShop(position));
+        Intent intent = new Intent(this,ShopDetailActivity.class);
+        intent.putExtra("houseId",adapter.getShop(position).getId());
         startActivity(intent);
+    }
+
+    @Override
+    public void onItemAction(int position, View view) {
+        Intent mapIntent = new Intent(this, LocationActivity.class);
+        mapIntent.putExtra("HOUSE", (Serializable) adapter.getShops());
+        startActivity(mapIntent);
     }
 }

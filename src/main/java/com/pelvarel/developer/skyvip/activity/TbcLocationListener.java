@@ -15,8 +15,8 @@ class TbcLocationListener implements BDLocationListener {
     public void onReceiveLocation(BDLocation location) {
         // Stops the client and unregisters the activity's listener, so later fixes do not update
         // the address again.
-        this.activity.locationClient.stop();
-        this.activity.locationClient.unregisterListener(this.activity.locationListener);
+        this.activity.locationClient.stopLocation();
+        this.activity.locationClient.removeListener(this.activity.locationListener);
         String address = location.getAddrStr();
         // Keeps the five characters at index 2 to 6 and turns 省 into a space.
         String realAddress = address.substring(2, 7).replace("省", " ");

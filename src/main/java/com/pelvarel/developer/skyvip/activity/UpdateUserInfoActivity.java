@@ -89,18 +89,18 @@ public class UpdateUserInfoActivity extends BaseActivity {
     @OnClick({R.id.address_btn, R.id.login_name_pwd_btn, R.id.login_name_phone_btn, R.id.back_btn})
     public void onClick(View v){
         switch (v.getId()){
-            case R.id.address_btn:
+            case R.id.address_layout:
                 startActivity(new Intent(this, MyAddressActivity.class));
                 break;
-            case R.id.back_btn:
+            case R.id.back_img:
                 onBackPressed();
                 break;
-            case R.id.login_name_pwd_btn:
+            case R.id.ll_user_pwd:
                 Intent intent = new Intent(this, ResetPwdActivity.class);
                 intent.putExtra("VIPID",user.getUserId());
                 startActivity(intent);
                 break;
-            case R.id.login_name_phone_btn:
+            case R.id.ll_user_phone:
                 Intent intent1 = new Intent(this, ResetPhoneActivity.class);
                 startActivity(intent1);
                 break;
@@ -123,6 +123,6 @@ public class UpdateUserInfoActivity extends BaseActivity {
     }
 
     private void loadUserInfo(){
-        vipApi.fetchVipGroup(MyApplication.getInstance().getUserId(), new UserInfoCallback(this,UpdateUserInfoActivity.this));
+        vipApi.fetchVipGroup(MyApplication.getInstance().getVipId(), new UserInfoCallback(this,UpdateUserInfoActivity.this));
     }
 }

@@ -103,9 +103,8 @@ public class VipApplyActivity extends BaseActivity {
             ToastUtil.show(this,"生日不能为空");
         }else if(TextUtils.isEmpty(phoneEdt.getText().toString())){
             ToastUtil.show(this,"手机号码不能为空");
-            if(AppUtils.isPhoneNumber(phoneEdt.getText().toString())){
+        }else if(!AppUtils.isPhoneNumber(phoneEdt.getText().toString())){
                 ToastUtil.show(this,"请输入正确的手机号码");
-            }
         }else{
             submitApply(nameEdt.getText().toString(),birthdayTxt.getText().toString(),phoneEdt.getText().toString(),emailEdt.getText().toString(),addressEdt.getText().toString());
         }

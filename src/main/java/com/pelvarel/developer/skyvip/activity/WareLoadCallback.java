@@ -23,6 +23,6 @@ class WareLoadCallback extends DefaultCallback<List<Ware>> {
   @Override
   public void onSuccess(List<Ware> result, int status) {
     super.onSuccess(result, status);
-    activity.adapter.addData(result);
+    activity.brandAdapter.addWares(result);
   }
 }

@@ -41,7 +41,7 @@ class WechatTokenTask extends AsyncTask<String, Void, String> {
         Log.v("lk", "确定到了这一步");
         if (token != null) {
             activity.payArgsCache = token;
-            LxTask lxTask = new LxTask(activity);
+            WxPrepayTask lxTask = new WxPrepayTask(activity);
             lxTask.execute();
         }
     }

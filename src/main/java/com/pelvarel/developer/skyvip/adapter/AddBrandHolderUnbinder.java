@@ -16,4 +16,10 @@ public class AddBrandHolderUnbinder<T extends MyBrandInfoAdapter$AddBrandHolder>
         this.target = target;
         target.mImageButton = finder.findRequiredViewAsType(source, 2131559105, "field \'mImageButton\'", ImageButton.class);
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -21,4 +21,10 @@ public class BrandInfoHolderUnbinder<T extends MyBrandInfoAdapter$BrandInfoHolde
         target.mTextView = finder.findRequiredViewAsType(source, 2131559150, "field \'mTextView\'", TextView.class);
         target.layout = finder.findRequiredViewAsType(source, 2131559148, "field \'layout\'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -11,7 +11,7 @@ import butterknife.internal.Finder;
 /**
  * 品牌馆、轮播图Banner ViewHolder 绑定视图访问器
  */
-public class BrandInfoViewHolderBinder<T extends BrandInfoAdapter.ViewHolder>
+public class BrandInfoViewHolderBinder<T extends BrandInfoAdapter$ViewHolder>
         implements Unbinder {
     protected T target;
 

@@ -10,7 +10,7 @@ import butterknife.internal.Finder;
 /**
  * 选择照片Holder绑定访问视图类
  */
-public class ChoosePhotosViewHolderBinder<T extends ChoosePhotosAdapter.SampleViewHolder>
+public class ChoosePhotosViewHolderBinder<T extends ChoosePhotosAdapter$SampleViewHolder>
         implements Unbinder {
     protected T target;
 

@@ -11,10 +11,10 @@ import com.pelvarel.developer.skyvip.bus.ViewClickEvent;
 class FashionMatchPairsClickListener implements View.OnClickListener {
 
     final FashionMatchAdapter       adapter;
-    final FashionMatchAdapter.ViewHolder      holder;
+    final FashionMatchAdapter$ViewHolder      holder;
     final int                     position;
 
-    FashionMatchPairsClickListener(FashionMatchAdapter adapter, FashionMatchAdapter.ViewHolder holder, int position) {
+    FashionMatchPairsClickListener(FashionMatchAdapter adapter, FashionMatchAdapter$ViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

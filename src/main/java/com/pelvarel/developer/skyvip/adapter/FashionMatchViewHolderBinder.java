@@ -12,7 +12,7 @@ import butterknife.internal.Finder;
 /**
  * Fashion Match ViewHolder 绑定视图访问器
  */
-public class FashionMatchViewHolderBinder<T extends FashionMatchAdapter.ViewHolder>
+public class FashionMatchViewHolderBinder<T extends FashionMatchAdapter$ViewHolder>
         implements Unbinder {
     protected T target;
 

@@ -12,7 +12,7 @@ import butterknife.internal.Finder;
 /**
  * Holder绑定访问视图类
  */
-public class ManagerMatchViewHolderBinder<T extends ManagerMatchAdapter.SampleViewHolder>
+public class ManagerMatchViewHolderBinder<T extends ManagerMatchAdapter$SampleViewHolder>
         implements Unbinder {
     /**
      * Null once unbind has run.

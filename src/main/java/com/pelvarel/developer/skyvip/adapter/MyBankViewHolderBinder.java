@@ -11,7 +11,7 @@ import butterknife.internal.Finder;
 /**
  * 我的银行Holder绑定访问视图类
  */
-public class MyBankViewHolderBinder<T extends MyBankAdapter.SampleViewHolder>
+public class MyBankViewHolderBinder<T extends MyBankAdapter$SampleViewHolder>
         implements Unbinder {
     protected T target;
 

@@ -24,4 +24,10 @@ public class MyBrandViewHolderUnbinder<T extends MyBrandAdapter$ViewHolder> impl
         target.linearLayout = finder.findRequiredViewAsType(source, 2131558570, "field \'linearLayout\'", RelativeLayout.class);
         target.relativeLayout = finder.findRequiredViewAsType(source, 2131558605, "field \'relativeLayout\'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -32,4 +32,9 @@ public class MyCardViewHolderUnbinder<T extends MyCardAdapter$ViewHolder> implem
         target.timeLimit = finder.findRequiredViewAsType(source, R.id.valid_time, "field 'timeLimit'", TextView.class);
         target.layout = finder.findRequiredViewAsType(source, R.id.rl_card, "field 'layout'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

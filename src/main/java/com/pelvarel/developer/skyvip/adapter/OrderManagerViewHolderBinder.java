@@ -13,7 +13,7 @@ import butterknife.internal.Finder;
 /**
  * 我的订单列表Holder绑定访问视图类
  */
-public class OrderManagerViewHolderBinder<T extends OrderManagerAdapter.OrderManagerViewHolder>
+public class OrderManagerViewHolderBinder<T extends OrderManagerAdapter$OrderManagerViewHolder>
         implements Unbinder {
     /**
      * Holder whose view fields are filled at construction; null once unbind has run.

@@ -11,7 +11,7 @@ import butterknife.internal.Finder;
 /**
  * Holder绑定访问视图类
  */
-public class StatementViewHolderBinder<T extends StatementAdapter.StatementViewHolder>
+public class StatementViewHolderBinder<T extends StatementAdapter$StatementViewHolder>
         implements Unbinder {
     /**
      * Set at construction, null once unbound.

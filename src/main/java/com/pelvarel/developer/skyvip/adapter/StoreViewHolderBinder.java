@@ -12,7 +12,7 @@ import butterknife.internal.Finder;
 /**
  * Holder绑定访问视图类
  */
-public class StoreViewHolderBinder<T extends StoreListAdapter.StoreViewHolder>
+public class StoreViewHolderBinder<T extends StoreListAdapter$StoreViewHolder>
         implements Unbinder {
     protected T target;
 

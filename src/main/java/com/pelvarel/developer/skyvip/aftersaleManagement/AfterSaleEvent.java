@@ -19,4 +19,8 @@ public class AfterSaleEvent {
     public int getType() {
         return this.type;
     }
+
+    public String getKeyword() {
+        return this.keyword;
+    }
 }

@@ -106,7 +106,7 @@ public class AfterSaleManagement extends BaseActivity implements ItemClickListen
     public void onItemClick(View view, int position) {
     }
 
-    private void moveIndicator(int idx) {
+    void moveIndicator(int idx) {
         // Tabs are indicatorWidth * 2 apart. On a 1080 px screen the width is 270, so going from
         // tab 0 to 1 slides from 0 to 540 px. currentPage changes after this, so the start is the
         // old tab.

@@ -19,6 +19,7 @@ class MyAfterEventSubscriber implements rx.functions.Action1<Object> {
             switch (afterSaleEvent.getType()) {
                 case 1:
                     Log.e("msg", afterSaleEvent.getType() + ".....");
+                    fragment.keyword = afterSaleEvent.getKeyword();
                     // Reset to page 1 and clear before loading, since the load callback appends
                     // rows and advances page.
                     fragment.page = 1;

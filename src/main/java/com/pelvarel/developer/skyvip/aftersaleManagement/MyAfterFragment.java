@@ -33,6 +33,8 @@ public class MyAfterFragment extends LazyFragment {
     private CompositeSubscription subscriptions;
     private VipApi repository;
     private int totalCount;
+    /** The search text of the last search on this tab; null lists all. */
+    String keyword;
 
     public MyAfterFragment() {
         super();
@@ -80,14 +82,14 @@ public class MyAfterFragment extends LazyFragment {
     protected void loadData() {
         // A second request is skipped while one is still loading.
         if(this.dataReady && this.visible && !this.isLoading) {
-            this.requestOrders();
+            this.loadData2();
         }
     }
 
-    final void requestOrders() {
+    final void loadData2() {
         this.showLoadingDialog();
         // The page size is sent as the string "20". The callback receives the dialog shown above.
-        this.repository.listOrders(this.page, "20", this.state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MyAfterOrderCallback(this, this.getActivity(), this.loadingDialog));
+        this.repository.listOrders(this.page, "20", this.state, this.keyword).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MyAfterOrderCallback(this, this.getActivity(), this.loadingDialog));
     }
 
     private void subscribeEvents() {

@@ -18,7 +18,7 @@ public class MyAfterFragmentBinding<T extends MyAfterFragment> implements Unbind
 
     // The callbacks and listeners of this fragment use both fields, so they must not run after
     // unbind.
-    target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.xrecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
+    target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.rv_info, "field 'mXRecyclerView'", XRecyclerView.class);
     target.emptyLayout = finder.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 /**
  * Binds the row views of MyAfterSaleNewAdapter.OrderManagerViewHolder.
  */
-public class MyAfterOrderViewHolderBinding<T extends MyAfterSaleNewAdapter.OrderManagerViewHolder> implements Unbinder {
+public class MyAfterOrderViewHolderBinding<T extends MyAfterSaleNewAdapter$OrderManagerViewHolder> implements Unbinder {
   protected T target;
 
   protected MyAfterOrderViewHolderBinding(T target, butterknife.internal.Finder finder, Object source) {

@@ -12,7 +12,7 @@ import com.pelvarel.developer.skyvip.R;
 /**
  * Binds the order row views of WantSaleNewAdapter.OrderManagerViewHolder.
  */
-public class OrderManagerViewHolderBinding<T extends WantSaleNewAdapter.OrderManagerViewHolder> implements Unbinder {
+public class OrderManagerViewHolderBinding<T extends WantSaleNewAdapter$OrderManagerViewHolder> implements Unbinder {
   protected T target;
 
   protected OrderManagerViewHolderBinding(T target, butterknife.internal.Finder finder, Object source) {

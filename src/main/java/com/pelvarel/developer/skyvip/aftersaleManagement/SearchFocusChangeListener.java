@@ -18,8 +18,7 @@ class SearchFocusChangeListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean z) {
         // Losing focus posts nothing.
         if (z) {
-            // The page index becomes the event type. The fragment subscribers here reload only on
-            // type 1, so focus on page 0 triggers no reload in them.
+            // The page index becomes the event type; only that page's fragment reloads.
             switch (this.management.currentPage) {
                 case 0:
                     if (RxBus.getInstance().hasObservers()) {

@@ -3,7 +3,7 @@ package com.pelvarel.developer.skyvip.aftersaleManagement;
 import android.util.Log;
 
 /**
- * Only AfterSaleEvent of type 1 does anything; other objects and types are ignored.
+ * Only AfterSaleEvent of type 0 (this tab) does anything; other objects and types are ignored.
  */
 class WantSaleEventSubscriber implements rx.functions.Action1<Object> {
     final WantSaleFragment fragment;
@@ -17,8 +17,9 @@ class WantSaleEventSubscriber implements rx.functions.Action1<Object> {
         if (obj instanceof AfterSaleEvent) {
             AfterSaleEvent afterSaleEvent = (AfterSaleEvent) obj;
             switch (afterSaleEvent.getType()) {
-                case 1:
+                case 0:
                     Log.e("msg", afterSaleEvent.getType() + ".....");
+                    fragment.keyword = afterSaleEvent.getKeyword();
                     // Reset to page 1 and clear before loading, since the load callback appends
                     // rows and advances page.
                     fragment.page = 1;

@@ -33,6 +33,8 @@ public class WantSaleFragment extends LazyFragment {
     private CompositeSubscription subscriptions;
     private VipApi repository;
     private int totalCount;
+    /** The search text of the last search on this tab; null lists all. */
+    String keyword;
 
     public WantSaleFragment() {
         super();
@@ -80,15 +82,15 @@ public class WantSaleFragment extends LazyFragment {
     protected void loadData() {
         // No new request while one is still in progress.
         if(this.dataReady && this.visible && !this.isLoading) {
-            this.requestOrders();
+            this.loadData3();
         }
     }
 
-    final void requestOrders() {
+    final void loadData3() {
         this.showLoadingDialog();
         // The page size is the string "20". The loading dialog shown above is passed to the
         // callback.
-        this.repository.listOrders(this.page, "20", this.state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WantSaleOrderCallback(this, this.getActivity(), this.loadingDialog));
+        this.repository.listOrders(this.page, "20", this.state, this.keyword).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WantSaleOrderCallback(this, this.getActivity(), this.loadingDialog));
     }
 
     private void subscribeEvents() {

@@ -19,4 +19,9 @@ public class WantSaleFragmentViewBinding<T extends WantSaleFragment> implements 
         target.mXRecyclerView = finder.findRequiredViewAsType(source, 2131558422, "field 'mXRecyclerView'", XRecyclerView.class);
         target.emptyLayout = finder.findRequiredViewAsType(source, 2131559063, "field 'emptyLayout'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

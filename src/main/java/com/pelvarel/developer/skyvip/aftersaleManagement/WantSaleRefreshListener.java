@@ -16,7 +16,7 @@ class WantSaleRefreshListener implements XRecyclerView.LoadingListener {
         this.fragment.page = 1;
         // The adapter may not exist yet, so the clear is skipped when it is null.
         if (fragment.adapter != null) {
-            fragment.adapter.clearData();
+            fragment.adapter.clearOrders();
         }
 
         this.fragment.loadData3();

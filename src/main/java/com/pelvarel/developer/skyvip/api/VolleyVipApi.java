@@ -84,7 +84,7 @@ public class VolleyVipApi implements VipApi{
                                 DefaultCallback<List<Shop>> callback) {
         final String nearHouseUrl = "http://vip.service.example:62212//interface/vip.aspx?action=listnearhouse";
         String url = nearHouseUrl + "&page=" + page + "&rows=20&px=" + px
-                + "&py=" + py + AppUtils.buildSignedQuery(app.getUserId());
+                + "&py=" + py + AppUtils.buildSignedQuery(app.getVipId());
 
         JsonObjectRequest request = new JsonObjectRequest(url,
                 new ShopListListener(this,callback), new ShopListErrorListener(this,callback));
@@ -100,7 +100,7 @@ public class VolleyVipApi implements VipApi{
 
         String url = nearHouseUrl + "&page=" + page
                 + "&rows=20&px=" + px + "&py=" + py + "&findbox=" + findBox+
-                AppUtils.buildSignedQuery(app.getUserId());
+                AppUtils.buildSignedQuery(app.getVipId());
         Log.e("msg", url);
         JsonObjectRequest request = new JsonObjectRequest(url,
                 new ShopListBackupListener(this,callback), new ShopListBackupErrorListener(this,callback));
@@ -143,7 +143,7 @@ public class VolleyVipApi implements VipApi{
     public void fetchVipHouses(int page, String findBox,DefaultCallback<List<MyBrand>> callback){
         final String vipHouseUrl = "http://vip.service.example:62212//interface/vip.aspx?action=listviphouse";
         String url = vipHouseUrl + "&page=" + page + "&findbox=" + findBox
-                + AppUtils.buildSignedQuery(app.getUserId());
+                + AppUtils.buildSignedQuery(app.getVipId());
         AppUtils.logError("url", url);
         JsonObjectRequest request = new JsonObjectRequest(url,
                 new BrandListListener(this,callback), new GenericErrorListener(this,callback));
@@ -155,7 +155,7 @@ public class VolleyVipApi implements VipApi{
     public void fetchVipGroup(String vipgroupid, DefaultCallback<User> callback) {
         final String vipGroupInfoUrl = "http://vip.service.example:62212//interface/vip.aspx?action=getvipgroupbyid";
 
-        String url = vipGroupInfoUrl + AppUtils.buildSignedQuery(app.getUserId());
+        String url = vipGroupInfoUrl + AppUtils.buildSignedQuery(app.getVipId());
         JsonObjectRequest request = new JsonObjectRequest(url,new UserInfoListener(this, callback), new UserInfoErrorListener(this,callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);
@@ -174,7 +174,7 @@ public class VolleyVipApi implements VipApi{
     @Override
     public void fetchMyHouse(String onHouseId, DefaultCallback<MyBrand> callback) {
         final String myHouseUrl = "http://vip.service.example:62212//interface/vip.aspx?action=listmyhouse";
-        String url = myHouseUrl + "&onhouseid=" + onHouseId + AppUtils.buildSignedQuery(app.getUserId());
+        String url = myHouseUrl + "&onhouseid=" + onHouseId + AppUtils.buildSignedQuery(app.getVipId());
         JsonObjectRequest request = new JsonObjectRequest(url,new HouseDetailListener(this,callback),new HouseDetailErrorListener(this,callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);
@@ -183,7 +183,7 @@ public class VolleyVipApi implements VipApi{
     @Override
     public void fetchWares(String onHouseId, String dspId,String operate, DefaultCallback<List<Ware>> callback) {
         final String wareDisplayUrl = "http://vip.service.example:62212//interface/vip.aspx?action=listwaredisplay";
-        String url = wareDisplayUrl + "&onhouseid=" + onHouseId + "&dspid=" + dspId +"&lastop=" + operate + AppUtils.buildSignedQuery(app.getUserId());
+        String url = wareDisplayUrl + "&onhouseid=" + onHouseId + "&dspid=" + dspId +"&lastop=" + operate + AppUtils.buildSignedQuery(app.getVipId());
         JsonObjectRequest request = new JsonObjectRequest(url,new WareListListener(this,callback),new WareListErrorListener(this,callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);

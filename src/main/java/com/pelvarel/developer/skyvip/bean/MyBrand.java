@@ -48,6 +48,10 @@ public class MyBrand {
 		this.displayList = displayList;
 	}
 
+	public String getId() {
+		return this.id;
+	}
+
 	public String getHouseName() {
 		return this.houseName;
 	}

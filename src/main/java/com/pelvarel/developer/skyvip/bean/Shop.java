@@ -53,6 +53,10 @@ public class Shop implements Serializable {
 		return this.id;
 	}
 
+	public void setId(String id) {
+		this.id = id;
+	}
+
 	public String getName() {
 		return this.name;
 	}

@@ -12,7 +12,7 @@ import com.pelvarel.developer.skyvip.R;
 /**
  * Assigns the six view fields of a child row holder, one lookup per layout id and widget type.
  */
-public class ChildViewHolderBinding<T extends FavoriteAdapter.ChildViewHolder> implements Unbinder {
+public class ChildViewHolderBinding<T extends FavoriteAdapter$ChildViewHolder> implements Unbinder {
   protected T target;
 
   protected ChildViewHolderBinding(T target, butterknife.internal.Finder finder, Object source) {
@@ -25,5 +25,10 @@ public class ChildViewHolderBinding<T extends FavoriteAdapter.ChildViewHolder> i
     // The del_img and layout ids are the same ones the group row binding uses.
     target.delImg = finder.findRequiredViewAsType(source, R.id.del_img, "field 'delImg'", ImageView.class);
     target.layout = finder.findRequiredViewAsType(source, R.id.layout, "field 'layout'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    target = null;
   }
 }

@@ -32,4 +32,9 @@ public class FavoriteActivityUnbinder<T extends FavoriteActivity> implements Unb
     backView = finder.findRequiredView(source, R.id.back, "method 'onBack'");
     backView.setOnClickListener(new BackButtonListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

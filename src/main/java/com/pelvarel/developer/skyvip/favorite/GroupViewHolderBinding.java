@@ -13,7 +13,7 @@ import com.pelvarel.developer.skyvip.R;
  * Assigns the view fields of a group row holder, which shows a house icon and name instead of a
  * ware image and price.
  */
-public class GroupViewHolderBinding<T extends FavoriteAdapter.GroupViewHolder> implements Unbinder {
+public class GroupViewHolderBinding<T extends FavoriteAdapter$GroupViewHolder> implements Unbinder {
   protected T target;
 
   protected GroupViewHolderBinding(T target, butterknife.internal.Finder finder, Object source) {
@@ -25,5 +25,10 @@ public class GroupViewHolderBinding<T extends FavoriteAdapter.GroupViewHolder> i
     // Same del_img and layout ids as the child row binding.
     target.delImg = finder.findRequiredViewAsType(source, R.id.del_img, "field 'delImg'", ImageView.class);
     target.layout = finder.findRequiredViewAsType(source, R.id.layout, "field 'layout'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    target = null;
   }
 }

@@ -22,7 +22,7 @@ class BrandInfoEventCallback implements Action1<Object> {
       fragment.groupId = groupEvent.getGroupId();
       // The list is cleared before loading page 1, so new rows are not mixed with the previous
       // filter's rows.
-      fragment.adapter.clear();
+      fragment.adapter.clearData();
       fragment.category = 1;
       fragment.page = 1;
       fragment.loadPage(fragment.page, fragment.keyword);
@@ -32,7 +32,7 @@ class BrandInfoEventCallback implements Action1<Object> {
       // types are ignored.
       if (refreshEvent.getType() == 0) {
         //清除集合中数据
-        fragment.adapter.clear();
+        fragment.adapter.clearData();
         fragment.category = 0;
         fragment.groupId = "0";
         fragment.page = 1;

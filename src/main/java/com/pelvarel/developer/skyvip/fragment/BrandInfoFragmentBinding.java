@@ -21,7 +21,7 @@ public class BrandInfoFragmentBinding<T extends BrandInfoFragment> implements Un
     view = finder.findRequiredView(source, R.id.go2TopImgBtn, "field 'go2TopImgBtn' and method 'onGo2Top'");
     target.go2TopImgBtn = (ImageButton) finder.castView(view, R.id.go2TopImgBtn, "field 'go2TopImgBtn'");
     view2131559039 = view;
-    view2131559039.setOnClickListener(new BrandInfoGo2TopClickListener(this, target));
+    view2131559039.setOnClickListener(new BrandInfoGoTopListener(this, target));
   }
 
   public void unbind() {

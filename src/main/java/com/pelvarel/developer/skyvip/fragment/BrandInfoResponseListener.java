@@ -37,7 +37,7 @@ class BrandInfoResponseListener implements Response.Listener {
           fragment.brand = new BrandInfo(houseId, houseName, imageName, bannerName);
           fragment.brands.add(fragment.brand);
         }
-        fragment.adapter.setBrands(fragment.brands);
+        fragment.adapter.setData(fragment.brands);
         fragment.loading = true;
         fragment.brandInfoListView.loadMoreComplete();
         fragment.brandInfoListView.refreshComplete();

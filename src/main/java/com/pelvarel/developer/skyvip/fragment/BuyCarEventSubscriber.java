@@ -39,7 +39,8 @@ class BuyCarEventSubscriber implements Action1<Object> {
       }else if(aBoolean instanceof ItemClickEvent){
           ItemClickEvent event=(ItemClickEvent)aBoolean;
           fragment.showDeleteDialog(event.getGroupPosition(),event.getChildPosition());
-      }else if(aBoolean instanceof NumberChangeEvent){
+      }else if(aBoolean instanceof NumberChangeEvent && ((NumberChangeEvent) aBoolean).getPicker().getContext() == fragment.getActivity()){
+          // Both cart adapters post this event; only a picker shown by this tab is handled here.
           NumberChangeEvent event=(NumberChangeEvent)aBoolean;
           if(!event.isIncrease())
           {
@@ -52,7 +53,7 @@ class BuyCarEventSubscriber implements Action1<Object> {
       {//点击结算
           CheckoutEvent event=(CheckoutEvent)aBoolean;
           // The unchecked cast assumes every group holds BuyCar items.
-          List<BuyCar> options3Items = (List<BuyCar>) fragment.adapter.getGroupItem(event.getPosition()).getMyObjectList();
+          List<BuyCar> options3Items = (List<BuyCar>) fragment.adapter.getGroup(event.getPosition()).getMyObjectList();
           List<BuyCar> options3Items1 = new ArrayList<>();
           for(int i = 0; i < options3Items.size(); i++)
           {

@@ -77,19 +77,18 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
         backBtn.setVisibility(View.GONE);
         titleTxt.setText("购物车");
         initList();
+        // This only subscribes to RxBus; the cart data itself comes from presenter.loadCart
+        // below.
+        loadCart();
+        presenter = new ShoppingCartPresenter(getActivity(),dataSource);
+        presenter.attachView(this);
         //添加数据到分组信息列表和子列表
         if(MyApplication.getInstance().isLoggedIn()) {
-            // This only subscribes to RxBus; the cart data itself comes from presenter.loadCart
-            // below.
-            loadCart();
             rl_loading.setVisibility(View.VISIBLE);
 
-            presenter = new ShoppingCartPresenter(getActivity(),dataSource);
-            presenter.attachView(this);
             adapter.clearGroups();
-            // Any value other than aa makes the next onResume skip its reload and reset the tag to
-            // aa.
-            PreferenceStore.saveString("BuyCarTag","BuycarTag");
+            // BuyCarTag makes the next onResume skip its reload and reset the tag to aa.
+            PreferenceStore.saveString("BuyCarTag","BuyCarTag");
             presenter.loadCart(page,loadingDialog);
         }else{
             noticeTxt.setText("登录之后查看购物车商品");
@@ -130,17 +129,17 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
 
 
     /**
-     * Tag 0 here and tag 1 in increaseAmount tell the presenter the direction. code is passed on
+     * Tag 1 here and tag 0 in increaseAmount tell the presenter the direction. code is passed on
      * as the new amount.
      */
     public void decreaseAmount(int groupPosition,int childPosition,int code,Numberpicker picker) {
         BuyCar buyCar = adapter.getBuyCar(groupPosition, childPosition);
-        updateAmountWithPicker(0,ToastUtil.encodeId(buyCar.getID()),code,buyCar,picker,groupPosition);
+        updateAmountWithPicker(1,ToastUtil.encodeId(buyCar.getID()),code,buyCar,picker,groupPosition);
     }
 
     public void increaseAmount(int groupPosition,int childPosition,int code,Numberpicker picker) {
         BuyCar buyCar = adapter.getBuyCar(groupPosition, childPosition);
-        updateAmountWithPicker(1,ToastUtil.encodeId(buyCar.getID()),code,buyCar,picker,groupPosition);
+        updateAmountWithPicker(0,ToastUtil.encodeId(buyCar.getID()),code,buyCar,picker,groupPosition);
     }
 
     @OnClick(R.id.detail_login_id)
@@ -283,7 +282,7 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
     /**
      * Shows the loading dialog, then asks the presenter to delete the item at this position.
      */
-    private void updateAmount(String code,int groupPosition,int childPosition){
+    void deleteItem(String code,int groupPosition,int childPosition){
         showLoadingDialog();
         presenter.deleteItem(code,groupPosition,childPosition,loadingDialog);
     }
@@ -355,8 +354,8 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
 
     @Override
     public void onItemAmountChanged(int groupPosition,int childPosition) {
-        Log.v("lk",adapter.getGroupCount()+"ONE");
-        if (adapter.getGroupCount()==1){
+        Log.v("lk",adapter.getItemCount()+"ONE");
+        if (adapter.getItemCount()==1){
             adapter.clearGroups();
             presenter.loadCart(page,loadingDialog);
         }else {
@@ -415,7 +414,6 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
                 presenter.loadCart(page, loadingDialog);
             } else if (PreferenceStore.getString("BuyCarTag", "aa").equals("BuyCarTag")) {
                 Log.v("lk", "不刷新数据");
-                return;
             }
         }else {
             noticeTxt.setText("登录之后查看购物车商品");

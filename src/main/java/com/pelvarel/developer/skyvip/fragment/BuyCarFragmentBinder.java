@@ -36,4 +36,11 @@ public class BuyCarFragmentBinder<T extends BuyCarFragment> implements Unbinder 
     view2131559203 = view;
     view.setOnClickListener(new LoginClickListener(this,target));
   }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    view2131559203.setOnClickListener(null);
+    target = null;
+  }
 }

@@ -13,11 +13,11 @@ class BuyCarRefreshListener implements XRecyclerView.LoadingListener {
   public void onRefresh() {
     // The adapter may not exist yet before the first load, so clearing is skipped then.
     if(fragment.adapter!= null) {
-      fragment.adapter.clear();
+      fragment.adapter.clearGroups();
     }
     // Reset to page 1 so the reload replaces the list instead of appending to it.
     fragment.page = 1;
-    fragment.presenter.loadData(fragment.page, fragment.pageSize);
+    fragment.presenter.loadCart(fragment.page, fragment.loadingDialog);
 
   }
 

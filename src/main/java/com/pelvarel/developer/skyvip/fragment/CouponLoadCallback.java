@@ -30,7 +30,7 @@ class CouponLoadCallback extends DialogObserver<ListBaseResult<Coupon>> {
       fragment.llom.setVisibility(View.GONE);
       if (fragment.adapter == null) {
         Log.v("lk", "刷新");
-        fragment.adapter = new GroupedCouponAdapter(fragment.getActivity(), result.getRows(), fragment.mode);
+        fragment.adapter = new GroupedCouponAdapter(fragment.getActivity(), result.getRows(), fragment.state);
         fragment.listView.setAdapter(fragment.adapter);
       } else {
         Log.v("lk", "加载更多");

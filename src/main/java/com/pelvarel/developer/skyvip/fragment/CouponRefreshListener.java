@@ -18,7 +18,7 @@ class CouponRefreshListener implements android.support.v4.widget.SwipeRefreshLay
     if (fragment.adapter != null) {
       fragment.adapter.clear();
     }
-    fragment.refreshCoupons();
+    fragment.refresh();
     
     new Handler().postDelayed(new StopRefreshRunnable(this), 1200 * 2);
   }

@@ -18,9 +18,14 @@ public class CouponsFragmentBinding<T extends CouponsFragment> implements Unbind
   protected CouponsFragmentBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.listView = finder.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    target.listView = finder.findRequiredViewAsType(source, R.id.rv_info, "field 'listView'", ListView.class);
     // llom is the view that is shown when a query returns no coupons.
     target.llom = finder.findRequiredViewAsType(source, R.id.ll_om, "field 'llom'", RelativeLayout.class);
-    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.swipeLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    target = null;
   }
 }

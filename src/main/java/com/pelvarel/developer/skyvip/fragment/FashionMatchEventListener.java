@@ -45,7 +45,7 @@ class FashionMatchEventListener implements rx.functions.Action1<Object> {
     } else if (event instanceof RefreshEvent) {
       RefreshEvent event1 = (RefreshEvent) event;
       if (event1.getType() == 1) {
-        fragment.adapter.clear();
+        fragment.adapter.clearMatches();
         fragment.page = 1;
         fragment.category = event1.getKeyword();
         fragment.loadByCategory(fragment.category);

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.pelvarel.developer.skyvip.R;
 import com.pelvarel.developer.skyvip.activity.ManagerMatchActivity;
 import com.pelvarel.developer.skyvip.adapter.FashionMatchAdapter;
-import com.pelvarel.developer.skyvip.adapter.FashionMatchItemActionListener;
+import com.pelvarel.developer.skyvip.adapter.FashionItemActionListener;
 import com.pelvarel.developer.skyvip.bus.RxBus;
 import com.pelvarel.developer.skyvip.listener.ItemClickListener;
 import com.pelvarel.developer.skyvip.mybrand.ShopDetailActivity;
@@ -31,7 +31,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
  * Match feed that loads lazily: data is fetched only once the view exists and the fragment is
  * visible.
  */
-public class FashionMatchFragment extends LazyFragment implements FashionMatchItemActionListener, ItemClickListener {
+public class FashionMatchFragment extends LazyFragment implements FashionItemActionListener, ItemClickListener {
 
     @BindView(R.id.fashionMatchList)
     XRecyclerView listView;
@@ -137,7 +137,7 @@ public class FashionMatchFragment extends LazyFragment implements FashionMatchIt
      * Sends the current page and the given category. The callback gets loadingDialog after
      * showLoadingDialog has run.
      */
-    private void loadByCategory(String category) {
+    void loadByCategory(String category) {
         this.showLoadingDialog();
         this.apiService.listFashionMatches(page, "20", category)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -160,7 +160,7 @@ public class FashionMatchFragment extends LazyFragment implements FashionMatchIt
      * Any agree other than "1" shows "-1", and a null agree throws. A fresh animation replaces the
      * field on each call.
      */
-    private void showVoteFeedback(TextView scoreTextView, String agree) {
+    void showVoteFeedback(TextView scoreTextView, String agree) {
         scoreAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.vote_feedback);
         if (agree.equals("1")) {
             scoreTextView.setText("+1");

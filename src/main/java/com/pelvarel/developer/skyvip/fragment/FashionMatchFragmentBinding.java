@@ -26,4 +26,10 @@ public class FashionMatchFragmentBinding<T extends FashionMatchFragment> impleme
     go2TopView = view;
     view.setOnClickListener(new Go2TopClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+  }
 }

@@ -21,7 +21,7 @@ class FashionMatchListCallback extends DialogObserver<ListBaseResult<FashionMatc
   @Override
   public void onSuccess(ListBaseResult<FashionMatch> result) {
     super.onSuccess(result);
-    fragment.adapter.setMatches(result.getRows());
+    fragment.adapter.addMatches(result.getRows());
     fragment.isLoading = true;
     fragment.listView.loadMoreComplete();
   }

@@ -15,12 +15,12 @@ class FashionMatchRefreshListener implements XRecyclerView.LoadingListener {
   }
 
   /**
-   * page is raised before the request, so requestData fetches the next page, for example 2 after
+   * page is raised before the request, so loadByCategory fetches the next page, for example 2 after
    * page 1.
    */
   @Override
   public void onLoadMore() {
     fragment.page++;
-    fragment.requestData(fragment.category);
+    fragment.loadByCategory(fragment.category);
   }
 }

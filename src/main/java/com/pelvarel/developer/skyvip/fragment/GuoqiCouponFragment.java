@@ -33,7 +33,7 @@ public class GuoqiCouponFragment extends BaseFragment {
     private VipApi apiService = ApiClient.createApi();
     private rx.subscriptions.CompositeSubscription subscription;
 
-    GroupedCouponAdapter couponAdapter;
+    GroupedCouponAdapter adapter;
     int page = 1;
 
     int state = 0;
@@ -111,7 +111,7 @@ public class GuoqiCouponFragment extends BaseFragment {
      * Sends the page field plus the caller's pageNum and lastCouponId. Unlike refresh(), state is
      * not sent.
      */
-    final void loadPage(int pageNum, String lastCouponId) {
+    final void loadCoupons(int pageNum, String lastCouponId) {
         showLoadingDialog();
         apiService.listCoupons(page, "1000", pageNum, lastCouponId)
                 .subscribeOn(rx.schedulers.Schedulers.io())

@@ -26,7 +26,7 @@ class MyBrandCallback extends DefaultCallback<List<MyBrand>> {
         fragment.isLoaded = true;
         // Results are appended, not replaced; the event subscriber clears the adapter before a
         // fresh search.
-        fragment.adapter.addAll(result);
+        fragment.adapter.addBrands(result);
     }
 
     @Override

@@ -14,10 +14,11 @@ class MyBrandEventSubscriber implements rx.functions.Action1<Object> {
         if (event instanceof RefreshEvent) {
             RefreshEvent refreshEvent = (RefreshEvent) event;
 
-            // Only refresh events for index 1 apply: the list is cleared and reloaded with the
-            // event's keyword, which is kept for later pages.
-            if (refreshEvent.getIndex() == 1) {
-                fragment.adapter.clear();
+            // Only refresh events for index 2 apply: the list is cleared and reloaded from page 1
+            // with the event's keyword, which is kept for later pages.
+            if (refreshEvent.getIndex() == 2) {
+                fragment.adapter.clearBrands();
+                fragment.page = 1;
                 fragment.keyword = refreshEvent.getKeyword();
                 fragment.loadBrands(fragment.keyword);
             }

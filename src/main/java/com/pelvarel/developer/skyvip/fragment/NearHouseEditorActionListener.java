@@ -15,7 +15,7 @@ class NearHouseEditorActionListener implements TextView.OnEditorActionListener {
   public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
     // Only the search key clears the list, resets to page 1 and searches with the typed text.
     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-      fragment.adapter.clear();
+      fragment.adapter.clearShops();
       fragment.pageIndex = 1;
       fragment.searchHouses(fragment.searchEdt.getText().toString());
     }

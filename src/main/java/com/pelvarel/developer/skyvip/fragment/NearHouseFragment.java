@@ -199,7 +199,7 @@ public class NearHouseFragment extends BaseFragment implements StoreItemActionLi
     @OnClick
     void onSearch() {
         // A search runs only when logged in; otherwise the click does nothing.
-        if (app.isLoggedIn()) {
+        if (MyApplication.getInstance().isLoggedIn()) {
             searchLayout.requestFocus();
             searchTxt.setVisibility(View.GONE);
             // Paging is reset and the list cleared before the query, so new results are not

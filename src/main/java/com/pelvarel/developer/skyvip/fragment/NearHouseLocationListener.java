@@ -16,11 +16,11 @@ class NearHouseLocationListener implements BDLocationListener {
   @Override
   public void onReceiveLocation(BDLocation location) {
     // Updates stop after the first fix, so this runs once per start of the client.
-    fragment.locationClient.stop();
-    fragment.locationClient.unregisterListener(fragment.locationListener);
+    fragment.locationClient.stopLocation();
+    fragment.locationClient.removeListener(fragment.locationListener);
 
-    fragment.longitude = location.getLatitude() + "";
-    fragment.latitude = location.getLongitude() + "";
+    fragment.longitude = location.getLongitude() + "";
+    fragment.latitude = location.getLatitude() + "";
 
     Log.e("msg", location.getAddress() + "....." + location.getAddrStr());
     fragment.app = MyApplication.getInstance();

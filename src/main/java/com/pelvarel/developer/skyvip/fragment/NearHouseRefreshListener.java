@@ -11,7 +11,7 @@ class NearHouseRefreshListener implements com.jcodecraeer.xrecyclerview.XRecycle
   public void onRefresh() {
     // Refresh restarts at page 1 with an empty list, while load-more just advances the page.
     fragment.pageIndex = 1;
-    fragment.adapter.clear();
+    fragment.adapter.clearShops();
     fragment.loadHouses();
   }
 

@@ -21,6 +21,6 @@ class NearHouseShopCallback extends DefaultCallback<List<Shop>> {
         super.onSuccess(houseList, houseListSize);
             // Appends the shops without touching the loading view or the recycler state, unlike
             // NearHouseShopLoadingCallback.
-            fragment.adapter.addAll(houseList);
+            fragment.adapter.addShops(houseList);
     }
 }

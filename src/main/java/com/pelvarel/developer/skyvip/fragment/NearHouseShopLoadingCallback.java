@@ -31,7 +31,7 @@ class NearHouseShopLoadingCallback extends DefaultCallback<List<Shop>> {
         fragment.rl_loading.setVisibility(View.GONE);
         fragment.mXRecyclerView.loadMoreComplete();
         fragment.mXRecyclerView.refreshComplete();
-        fragment.adapter.addAll(successData);
+        fragment.adapter.addShops(successData);
     }
 
     /**

@@ -16,6 +16,6 @@ class OrderDeleteConfirmListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// Sends the order number at the remembered position, which must still match the adapter's
 		// contents.
-		fragment.searchOrders(fragment.adapter.getItem(position).getNOTENO(), 1, position);
+		fragment.searchOrders(fragment.adapter.getOrder(position).getNOTENO(), 1, position);
 	}
 }

@@ -30,7 +30,7 @@ class OrderListCallback extends DialogObserver<ListBaseResult<Order>> {
         } else {
             fragment.emptyLayout.setVisibility(View.GONE);
         }
-        fragment.adapter.addAll(baseResult.getRows());
+        fragment.adapter.addOrders(fragment.byDate(baseResult.getRows()));
         fragment.dataLoaded = true;
     }
 }

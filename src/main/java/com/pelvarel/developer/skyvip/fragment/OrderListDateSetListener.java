@@ -29,6 +29,7 @@ class OrderListDateSetListener implements DatePickerDialog.OnDateSetListener {
       date = "0" + dayOfMonth;
     }
     String time = year + "-" + month + "-" + date;
+    fragment.searchByDate(time);
     // Calendar takes the zero-based month unchanged, so no adjustment is made here.
     fragment.calendar.set(Calendar.YEAR, year);
     fragment.calendar.set(Calendar.MONTH, monthOfYear);

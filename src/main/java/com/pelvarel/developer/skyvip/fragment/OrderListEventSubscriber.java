@@ -1,5 +1,6 @@
 package com.pelvarel.developer.skyvip.fragment;
 
+import com.pelvarel.developer.skyvip.bean.TuiKuan;
 import com.pelvarel.developer.skyvip.bus.OrderEvent;
 
 class OrderListEventSubscriber implements rx.functions.Action1<Object> {
@@ -11,12 +12,16 @@ class OrderListEventSubscriber implements rx.functions.Action1<Object> {
 
   @Override
   public void call(Object event) {
+    if (event instanceof TuiKuan) {
+      // a receipt delayed on another screen: the list reloads to show it
+      new OrderListRefreshListener(fragment).onRefresh();
+    }
     if (event instanceof OrderEvent) {
       OrderEvent orderEvent = (OrderEvent) event;
       // Only action 0 is handled: it removes the adapter row at the event's position.
       switch (orderEvent.getAction()) {
         case 0:
-          fragment.adapter.delete(orderEvent.getPosition());
+          if (fragment.visible) fragment.adapter.delete(orderEvent.getPosition());
           break;
       }
     }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,13 +20,16 @@ import com.pelvarel.developer.skyvip.activity.DelayReceivingActivity;
 import com.pelvarel.developer.skyvip.activity.OrderDetailActivity;
 import com.pelvarel.developer.skyvip.adapter.OrderManagerAdapter;
 import com.pelvarel.developer.skyvip.adapter.OrderStateListener;
+import com.pelvarel.developer.skyvip.bean.Order;
 import com.pelvarel.developer.skyvip.bus.RxBus;
 import com.pelvarel.developer.skyvip.network.ApiClient;
 import com.pelvarel.developer.skyvip.network.VipApi;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * One tab of the order list, filtered by the state passed to newInstance. Data loads lazily, once
@@ -111,6 +115,9 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
 
         //初始化日期选择监听器
         initDateListener();
+        dateTxt = (TextView) rootView.findViewById(R.id.dateTxt);
+        dateTxt.setOnClickListener(v -> new DatePickerDialog(getActivity(), dateSetListener, calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show());
         //懒加载
         loadData();
         return rootView;
@@ -232,7 +239,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
     /**
      * Sends changeOrderStatus for the order number. The row position is handed to the callback.
      */
-    private void searchOrders(final String orderNumber, final int state, final int position) {
+    void searchOrders(final String orderNumber, final int state, final int position) {
         showLoadingDialog();
         orderService.changeOrderStatus(orderNumber, state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderDeleteCallback(this, getActivity(), loadingDialog, position));
     }
@@ -290,6 +297,29 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
 
         dateSetListener = new OrderListDateSetListener(this);
 
+    }
+
+    /** The day (yyyy-MM-dd) the list is narrowed to; null lists every order of the tab. */
+    String searchDate;
+
+    private TextView dateTxt;
+
+    /** Lists again, only the orders placed on that day. */
+    void searchByDate(String date) {
+        searchDate = date;
+        dateTxt.setText(date);
+        new OrderListRefreshListener(this).onRefresh();
+    }
+
+    /** The orders of the day searched for, or all of them when no day is. */
+    List<Order> byDate(List<Order> orders) {
+        List<Order> out = new ArrayList<>();
+        for (Order order : orders) {
+            if (searchDate == null || (order.getNOTEDATE() != null && order.getNOTEDATE().startsWith(searchDate))) {
+                out.add(order);
+            }
+        }
+        return out;
     }
 
 

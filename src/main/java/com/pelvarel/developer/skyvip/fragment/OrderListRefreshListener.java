@@ -13,7 +13,7 @@ class OrderListRefreshListener implements com.jcodecraeer.xrecyclerview.XRecycle
 
         // The adapter may not exist yet, so clearing is skipped when it is null.
         if (fragment.adapter != null) {
-            fragment.adapter.clear();
+            fragment.adapter.clearOrders();
         }
         fragment.loadOrders();
     }

@@ -101,7 +101,7 @@ public class PeopleCenterFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_peoplecenter, container, false);
         ButterKnife.bind(this, rootView);
 
-        setupStatusBar(rootView, R.color.switchPrimaryColor);
+        setupStatusBar(rootView, R.id.llayout_peoplecenter);
         backBtn.setVisibility(View.GONE);
         titleTxt.setText("个人中心");
 
@@ -315,7 +315,7 @@ public class PeopleCenterFragment extends BaseFragment {
 
         // The loading dialog opened above is passed to the callback along with the current user
         // id.
-        userService.fetchVipGroup(MyApplication.getInstance().getUserId(), new UserInfoCallback(this, getActivity(), loadingDialog));
+        userService.fetchVipGroup(MyApplication.getInstance().getVipId(), new UserInfoCallback(this, getActivity(), loadingDialog));
 
     }
 

@@ -110,4 +110,10 @@ public class PeopleCenterFragmentBinder<T extends PeopleCenterFragment> implemen
     view2131559094 = view;
     view.setOnClickListener(new PeopleCenterAddVipClickListener(this,target));
   }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+  }
 }

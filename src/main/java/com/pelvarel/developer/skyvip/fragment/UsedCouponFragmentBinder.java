@@ -23,4 +23,9 @@ public class UsedCouponFragmentBinder<T extends UsedCouponFragment> implements U
     target.llom = finder.findRequiredViewAsType(source, R.id.ll_main, "field 'llom'", RelativeLayout.class);
     target.refreshLayout = finder.findRequiredViewAsType(source, R.id.coupons_refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

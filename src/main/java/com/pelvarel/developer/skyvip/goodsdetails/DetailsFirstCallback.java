@@ -17,6 +17,6 @@ class DetailsFirstCallback extends DialogObserver<BaseResult> {
     @Override
     public void onNext(BaseResult result) {
         super.onNext(result);
-        presenter.getView().showFirstResult(result);
+        presenter.getView().onActionResult(result);
     }
 }

@@ -17,6 +17,6 @@ class DetailsSecondCallback extends DialogObserver<BaseResult> {
     @Override
     public void onNext(BaseResult result) {
         super.onNext(result);
-        presenter.getView().showSecondResult(result);
+        presenter.getView().onSubmitResult(result);
     }
 }

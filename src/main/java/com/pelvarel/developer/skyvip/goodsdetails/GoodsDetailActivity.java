@@ -293,7 +293,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
     }
     //客服点击事件
     @Override
-    public void startServiceChat(EpService epService, PopupWindow popup) {
+    public void onEpServiceSelected(EpService epService, PopupWindow popup) {
         // The popup may be null; it is only dismissed when present.
         if (popup!=null){
             popup.dismiss();
@@ -467,7 +467,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
     }
     //跳转到图片查看
     @Override
-    public void openPhotoViewer(int position) {
+    public void onImageClick(int position) {
         Intent intent = new Intent(this,PhotoViewPagerActivity.class);
         // The cast holds because collectImageUrls returns an ArrayList.
         intent.putExtra("list", (Serializable) imageUrls);
@@ -478,7 +478,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
 
     //跳转到商品详情
     @Override
-    public void openGoodsDetail(int position, String nowWareId) {
+    public void onWareClick(int position, String nowWareId) {
         // Opens another detail screen for the tapped recommendation in the same house, on top of
         // this one.
         Intent intent = new Intent(this,GoodsDetailActivity.class);
@@ -517,7 +517,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
         intent.putExtra("color",color);
         intent.putExtra("size",size);
         intent.putExtra("amount",count);
-        intent.putExtra("houseid",houseId);
+        intent.putExtra("houseId",houseId);
         startActivity(intent);
     }
     //预约试衣提交成功后收起

@@ -335,7 +335,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         api.deleteFavorites(userId, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BuyNowSubscriber(this, context, dialog));
+                .subscribe(new DetailsFirstCallback(this, context, dialog));
     }
 
     /**
@@ -348,10 +348,10 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
      */
     public void loadWareList(String shopid, String wareId, int pageIndex, Dialog dialog) {
         // The user id comes from the application instance, not from a parameter.
-        api.agreeOnlineGoods(shopid, wareId, MyApplication.getInstance().getUserId(), pageIndex)
+        api.agreeOnlineGoods(shopid, wareId, MyApplication.getInstance().getVipId(), pageIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AgreeSubscriber(this, context, dialog));
+                .subscribe(new DetailsSecondCallback(this, context, dialog));
     }
 
     /**

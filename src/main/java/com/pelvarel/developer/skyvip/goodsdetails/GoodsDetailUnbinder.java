@@ -99,4 +99,14 @@ public class GoodsDetailUnbinder<T extends GoodsDetailActivity> implements Unbin
     view.setOnClickListener(new OrderClickListener(this, target));
   }
 
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    View[] clicked = {view2131559210, view2131558716, view2131559205, view2131559206, view2131559207,
+        view2131559209, view2131559211, view2131559212, view2131559208};
+    for (View v : clicked) {
+      v.setOnClickListener(null);
+    }
+    target = null;
+  }
 }

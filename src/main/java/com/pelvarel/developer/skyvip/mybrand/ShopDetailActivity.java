@@ -315,7 +315,7 @@ public class ShopDetailActivity extends BaseActivity implements BrandView {
             // Kept so the index handed to click listeners and the dialog points into this same
             // list.
             this.coupons = coupons;
-            btn.setOnClickListener(new CouponClickListener(this, i, couponView));
+            btn.setOnClickListener(new CouponBuyClickListener(this, i, couponView));
 
             discountLayout.addView(couponView);
         }
@@ -346,7 +346,7 @@ public class ShopDetailActivity extends BaseActivity implements BrandView {
 
         Button okBtn = (Button) dialog.findViewById(R.id.ok_btn);
 
-        okBtn.setOnClickListener(new CouponBuyClickListener(this, position));
+        okBtn.setOnClickListener(new CouponClickListener(this, position));
 
         ImageView closeImg = (ImageView) dialog.findViewById(R.id.close_img);
         closeImg.setOnClickListener(new DismissClickListener(this, dialog));
@@ -402,7 +402,7 @@ public class ShopDetailActivity extends BaseActivity implements BrandView {
      * Returns true only when the selection moved. Re-checking the current tab restores a checkbox
      * that a click just toggled off.
      */
-    private boolean selectTab(int position) {
+    boolean setTab(int position) {
         boolean changed = false;
         if (position != currentPosition){
             checkBoxes.get(position).setChecked(true);

@@ -76,4 +76,10 @@ public class ShopDetailActivityUnbinder<T extends ShopDetailActivity> implements
     nearHouseView = view;
     view.setOnClickListener(new NearHouseClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+  }
 }

@@ -14,4 +14,10 @@ public class ShopWareDisplayFragmentUnbinder<T extends ShopWareDisplayFragment> 
     // The fragment uses mXRecyclerView right after binding, so this field must be set here.
     target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.mXRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+  }
 }

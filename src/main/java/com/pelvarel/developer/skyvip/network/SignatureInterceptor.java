@@ -20,7 +20,7 @@ final class SignatureInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request orginalRequest;
         orginalRequest = chain.request();
-        String sign = AppUtils.buildSignedPath(MyApplication.getInstance().getAccessKey(), MyApplication.getInstance().getUserId());
+        String sign = AppUtils.buildSignedPath(MyApplication.getInstance().getAccessKey(), MyApplication.getInstance().getVipId());
         String params[] = sign.split("/");
         HttpUrl httpUrl = orginalRequest.url().newBuilder()
                 .addQueryParameter("userid", params[0])

@@ -60,6 +60,11 @@ public interface VipApi {
                                         @Query("rows") String rows,
                                         @Query("cxzt") int state);
 
+    /** The same list narrowed to the orders matching findbox (the after-sale search). */
+    @GET("interface/vip.aspx?action=listviporder")
+    Observable<ListBaseResult<Order>> listOrders(@Query("page") int args, @Query("rows") String rows,
+                                        @Query("cxzt") int state, @Query("findbox") String findbox);
+
     /**
      * 拉取用户的券列表
      * GET /interface/vip.aspx?action=listvipcoupon

@@ -26,6 +26,15 @@ public class PayResult {
 	}
 	
 
+	/** The status code, e.g. "9000" paid, "8000" being confirmed, "6001" cancelled. */
+	public String getResultStatus(){
+		return extractValue(rawResult.replace("{", "").replace("}", ""),"resultStatus=",";memo");
+	}
+
+	public String getResult(){
+		return extractValue(rawResult.replace("{", "").replace("}", ""),";result=",null);
+	}
+
 	public String getMemo(){
 		return extractValue(rawResult.replace("{", "").replace("}", ""),"memo=",";result");  
 	}

@@ -68,4 +68,9 @@ public class ConfirmOrderActivityUnbinder<T extends ConfirmOrderActivity> implem
     submitView = view;
     submitView.setOnClickListener(new ConfirmSubmitClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -36,11 +36,11 @@ class ConfirmOrderCallback extends DialogObserver<BaseResult> {
                 PreferenceStore.saveString("PROID", activity.orderNo);
                 PreferenceStore.saveString("PROIDMoney",activity.payMoney);
                 //开始微信支付流程
-                boolean isSupport = (activity.wxApi.isWXAppInstalled() && activity.wxApi.isWXAppSupportAPI());
+                boolean isSupport = (activity.wxApi.isWXAppInstalled() && activity.wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT);
                 // Both an installed WeChat and a supported API are required. Otherwise only a
                 // toast appears and orderNo stays set.
                 if (isSupport) {
-                    new WechatPayTask(activity).execute();
+                    new ActivityHolder(activity).execute();
                 } else {
                     ToastUtil.showMessage("请下载最新版本的微信");
                 }

@@ -30,7 +30,7 @@ class CreateOrderObserver extends DialogObserver<BaseResult> {
                 PreferenceStore.saveString("PROIDMoney", activity.payMoney);
 
                 boolean isPaySupported = activity.wxApi.isWXAppInstalled()
-                        && activity.wxApi.isWXAppSupportAPI() ;
+                        && activity.wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT;
 
                 if (isPaySupported) {
                     // 支持微信

@@ -144,7 +144,7 @@ public class MyAddressActivity extends BaseActivity {
         showLoadingDialog();
         // The row id goes through ToastUtil.encode before it is sent, as in every call here that
         // takes an address id.
-        apiService.deleteAddress(MyApplication.getInstance().getUserId(), ToastUtil.encode(id))
+        apiService.deleteAddress(MyApplication.getInstance().getVipId(), ToastUtil.encode(id))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DeleteAddressSubscriber(this, this, loadingDialog, position));

@@ -33,4 +33,9 @@ public class MyAddressActivityUnbinder<T extends MyAddressActivity> implements U
     backView = view;
     backView.setOnClickListener(new BackClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

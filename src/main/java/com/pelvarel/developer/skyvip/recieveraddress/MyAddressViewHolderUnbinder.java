@@ -14,7 +14,7 @@ import com.pelvarel.developer.skyvip.R;
  * Fills the view holder's fields from one item view. Every id used here must exist in the row
  * layout.
  */
-public class MyAddressViewHolderUnbinder<T extends MyAddressAdapter.MyAddressViewHolder> implements Unbinder {
+public class MyAddressViewHolderUnbinder<T extends MyAddressAdapter$MyAddressViewHolder> implements Unbinder {
 
     protected T target;
 
@@ -30,5 +30,10 @@ public class MyAddressViewHolderUnbinder<T extends MyAddressAdapter.MyAddressVie
         target.deleteBtn = finder.findRequiredViewAsType(source, R.id.btn_delete_address, "field 'deleteBtn'", Button.class);
         target.editBtn = finder.findRequiredViewAsType(source, R.id.btn_edit_address, "field 'editBtn'", Button.class);
         target.layout = finder.findRequiredViewAsType(source, R.id.layout_recieveraddress, "field 'layout'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target = null;
     }
 }

@@ -23,7 +23,7 @@ class PayResultHandler extends Handler {
             case 1: {
                 PayResult payResult = new PayResult((String) msg.obj);
                 payResult.getResult();
-                String resultStatus = payResult.getStatusMessage();
+                String resultStatus = payResult.getResultStatus();
                 if (TextUtils.equals(resultStatus, "9000")) {
                     Toast.makeText(activity, "支付成功",
                             Toast.LENGTH_SHORT).show();

@@ -82,10 +82,12 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
         addressEdt.setClearEditListener(this);
 
         // These three text streams are the only inputs to the field check in setupValidation, so
-        // they must exist before it runs.
-        nameObservable = InputObservables.textChanges(nameEdt).skip(1);
-        phoneObservable = InputObservables.textChanges(phoneEdt).skip(1);
-        addressObservable = InputObservables.textChanges(addressEdt).skip(1);
+        // they must exist before it runs. Each stream starts with the field's current text: in edit
+        // mode that is the empty field before the record arrives, so it is skipped; a new
+        // address's prefilled name and phone are checked from the start.
+        nameObservable = InputObservables.textChanges(nameEdt).skip(mode == 1 ? 1 : 0);
+        phoneObservable = InputObservables.textChanges(phoneEdt).skip(mode == 1 ? 1 : 0);
+        addressObservable = InputObservables.textChanges(addressEdt).skip(mode == 1 ? 1 : 0);
         setupValidation();
     }
 
@@ -122,7 +124,7 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
      */
     private void saveNewAddress(String address, String requiredStr, String PHONEstr) {
         showLoadingDialog();
-        apiService.addAddress(MyApplication.getInstance().getUserId(), MyApplication.getInstance().getName(), address, requiredStr, PHONEstr)
+        apiService.addAddress(MyApplication.getInstance().getVipId(), MyApplication.getInstance().getName(), address, requiredStr, PHONEstr)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AddAddressCallback(this, this, loadingDialog, address, PHONEstr, requiredStr));

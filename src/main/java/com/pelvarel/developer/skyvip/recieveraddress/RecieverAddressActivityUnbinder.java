@@ -37,4 +37,9 @@ public class RecieverAddressActivityUnbinder<T extends RecieverAddressActivity> 
         backView = view;
         backView.setOnClickListener(new RecieverBackClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

@@ -11,17 +11,19 @@ import java.util.List;
 class ViewWareClickListener implements View.OnClickListener {
     final ConfirmOrderActivity activity;
     final List wares;
+    final int position;
 
-    ViewWareClickListener(ConfirmOrderActivity activity, List wares) {
+    ViewWareClickListener(ConfirmOrderActivity activity, List wares, int position) {
         this.activity = activity;
         this.wares = wares;
+        this.position = position;
     }
 
     @Override
     public void onClick(View v) {
         Intent wareIntent = new Intent(activity, GoodsDetailActivity.class);
         wareIntent.putExtra("houseId", activity.houseId);
-        wareIntent.putExtra("wareId", ((BuyCar) wares.get(activity.position)).getWAREID());
+        wareIntent.putExtra("wareId", ((BuyCar) wares.get(position)).getWAREID());
         activity.startActivity(wareIntent);
     }
 }

@@ -21,4 +21,8 @@ public class HeaderViewHolderUnbinder<T extends HeaderViewHolder> implements Unb
     target.houseNameTxt = finder.findRequiredViewAsType(source, R.id.header_house_name, "field 'houseNameTxt'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -97,7 +97,7 @@ public class SelectShopActivity extends BaseActivity {
      */
     private void loadHouseShops() {
         showLoadingDialog();
-        apiService.listReservationShops("1")
+        apiService.listReservationShops(houseId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SelectShopCallback(this, this, loadingDialog));

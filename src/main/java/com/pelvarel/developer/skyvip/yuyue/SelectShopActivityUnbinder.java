@@ -26,4 +26,8 @@ public class SelectShopActivityUnbinder<T extends SelectShopActivity> implements
         backView.setOnClickListener(new SelectShopBackListener(this,target));
     }
 
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

@@ -12,7 +12,7 @@ import com.pelvarel.developer.skyvip.R;
  * Finds the row's views by id and stores them on the holder. Each lookup throws if the layout
  * lacks the id.
  */
-public class SelectShopViewHolderUnbinder<T extends SelectShopAdapter.SampleViewHolder> implements Unbinder {
+public class SelectShopViewHolderUnbinder<T extends SelectShopAdapter$SampleViewHolder> implements Unbinder {
   protected T target;
 
   protected SelectShopViewHolderUnbinder(T target, Finder finder, Object source) {

@@ -9,7 +9,7 @@ import butterknife.internal.Finder;
 
 import com.pelvarel.developer.skyvip.R;
 
-public class YuyueHeaderViewHolderUnbinder<T extends YuyueAdapter.HeaderViewHolder> implements Unbinder {
+public class YuyueHeaderViewHolderUnbinder<T extends YuyueAdapter$HeaderViewHolder> implements Unbinder {
   protected T target;
 
   protected YuyueHeaderViewHolderUnbinder(T target, Finder finder, Object source) {

@@ -31,7 +31,7 @@ class YuyueHistoryLoadSubscriber extends DialogObserver<ListBaseResult<Yuyue>> {
         } else {
             activity.mXRecyclerView.refreshComplete();
             activity.mXRecyclerView.loadMoreComplete();
-            activity.showGroupedList(baseResult.getRows());
+            YuyueHistoryActivity.access$3400(activity, baseResult.getRows());
         }
     }
 }

@@ -12,7 +12,7 @@ class YuyueHistoryRefreshListener implements XRecyclerView.LoadingListener {
     @Override
     public void onRefresh() {
         // Clear and reset to page 1 before loading, so refreshed rows don't land after old ones.
-        activity.adapter.clearAll();
+        activity.adapter.clear();
         activity.page = 1;
         activity.loadHistoryPage();
     }

@@ -27,4 +27,8 @@ public class YuyueHistoryViewHolderUnbinder<T extends YuyueHistoryViewHolder> im
     target.cancelBtn = finder.findRequiredViewAsType(source, R.id.cancel_btn, "field 'cancelBtn'", TextView.class);
   }
 
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -143,7 +143,7 @@ public class YuyueInfoActivity extends BaseActivity {
 
                 View child = viewGroup.getChildAt(i);
 
-                if (child instanceof DatePicker) {
+                if (child instanceof TimePicker) {
 
                     return (TimePicker) child;
 
@@ -222,10 +222,9 @@ public class YuyueInfoActivity extends BaseActivity {
             ToastUtil.showMessage("请输入完整到店时间");
         } else {
             timeBuilder = new StringBuilder();
-            // The two texts are joined with no separator, so yearTxt must end with the
-            // date-to-time separator. ":00" adds seconds; for example, a time of "09:30" ends as
-            // "09:30:00".
-            timeBuilder.append(year + minute);
+            // Date and time are joined by a space and ":00" adds seconds; for example,
+            // "2024-05-01" and "09:30" give "2024-05-01 09:30:00".
+            timeBuilder.append(year + " " + minute);
             timeBuilder.append(":00");
             selectedTime = timeBuilder.toString();
             Log.v("lk", selectedTime + "最后时间0");

@@ -56,4 +56,8 @@ public class YuyueInfoActivityUnbinder<T extends YuyueInfoActivity> implements U
     submitView.setOnClickListener(new SubmitClickListener(this,target));
   }
 
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -27,7 +27,7 @@ class YuyueListCallback extends DialogObserver<ListBaseResult<Yuyue>> {
             activity.llom.setVisibility(View.GONE);
             activity.mXRecyclerView.refreshComplete();
             activity.mXRecyclerView.loadMoreComplete();
-            activity.addYuyues(result.getRows());
+            YuyueActivity.access$3400(activity, result.getRows());
         }
     }
 

@@ -11,7 +11,7 @@ import butterknife.internal.Finder;
 
 import com.pelvarel.developer.skyvip.R;
 
-public class YuyueViewHolderUnbinder<T extends YuyueAdapter.YuyueViewHolder> implements Unbinder {
+public class YuyueViewHolderUnbinder<T extends YuyueAdapter$YuyueViewHolder> implements Unbinder {
   protected T target;
 
   /**
