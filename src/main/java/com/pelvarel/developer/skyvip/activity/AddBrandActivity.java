@@ -87,7 +87,7 @@ public class AddBrandActivity extends BaseActivity implements ItemClickListener 
         mXRecyclerView2.setPullRefreshEnabled(false);
     }
 
-    private void searchBrands(String keyWord) {
+    void searchBrands(String keyWord) {
         showLoadingDialog();
         vipService.listHotShops(page, "20", keyWord)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -118,6 +118,7 @@ public class AddBrandActivity extends BaseActivity implements ItemClickListener 
             searchEdt.setText("");
             // 请求品牌
             page = 1;
+            brandAdapter.clearIcons();
             searchBrands("");
         } else {
             return super.onKeyDown(keyCode, event);
@@ -136,6 +137,7 @@ public class AddBrandActivity extends BaseActivity implements ItemClickListener 
         searchEdt.setText("");
         // 请求品牌
         page = 1;
+        brandAdapter.clearIcons();
         searchBrands("");
     }
 

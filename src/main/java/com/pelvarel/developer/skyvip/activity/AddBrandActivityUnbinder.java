@@ -45,4 +45,13 @@ public class AddBrandActivityUnbinder<T extends AddBrandActivity> implements Unb
     backView.setOnClickListener(new AddBrandBackClickListener(this, target));
   }
 
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    clearView.setOnClickListener(null);
+    findView.setOnClickListener(null);
+    backView.setOnClickListener(null);
+    target = null;
+  }
+
 }

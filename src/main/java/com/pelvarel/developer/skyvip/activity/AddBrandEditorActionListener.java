@@ -26,7 +26,7 @@ class AddBrandEditorActionListener implements TextView.OnEditorActionListener {
             // searchAdapter instead of brandAdapter.
             activity.page = 1;
             activity.mode = 2;
-            activity.searchAdapter.clearData();
+            activity.searchAdapter.clearIcons();
             activity.searchBrands(activity.searchEdt.getText().toString());
             return true;
         }

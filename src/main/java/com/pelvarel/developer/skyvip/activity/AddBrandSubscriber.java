@@ -24,9 +24,9 @@ class AddBrandSubscriber extends DialogObserver<ListBaseResult<ShopIcon>> {
         // Mode 1 feeds brandAdapter, and any other mode, such as the 2 set by a search, feeds
         // searchAdapter. Rows are appended, so callers clear first when starting over.
         if (activity.mode == 1) {
-            activity.brandAdapter.addData(response.getRows());
+            activity.brandAdapter.addIcons(response.getRows());
         } else {
-            activity.searchAdapter.addData(response.getRows());
+            activity.searchAdapter.addIcons(response.getRows());
         }
     }
 }

@@ -42,7 +42,7 @@ public class MainActivity2Binder<T extends MainActivity2> implements Unbinder {
         fourthTab = view;
         view.setOnClickListener(new Tab4ClickListener(this, target));
 
-        // The same tab ids are read again as RadioButtons for rbtnList, in order tab_1 to tab_4.
+        // The same tab ids are read again as RadioButtons for rbtnList, in order tab_rb_1 to tab_rb_4.
         // Each must be a RadioButton or the cast throws.
         target.rbtnList = butterknife.internal.Utils.listOf(new RadioButton[]{(RadioButton) finder.findRequiredView(source, R.id.tab_rb_1, "field 'rbtnList'"), (RadioButton) finder.findRequiredView(source, R.id.tab_rb_2, "field 'rbtnList'"), (RadioButton) finder.findRequiredView(source, R.id.tab_rb_3, "field 'rbtnList'"), (RadioButton) finder.findRequiredView(source, R.id.tab_rb_4, "field 'rbtnList'")});
     }

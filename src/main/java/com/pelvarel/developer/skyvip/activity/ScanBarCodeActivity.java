@@ -115,7 +115,7 @@ public class ScanBarCodeActivity extends BaseActivity implements SurfaceHolder.C
      * 扫描结果处理
      */
     public void handleDecode(com.google.zxing.Result rawResult, Bitmap barcode) {
-        inactivityTimer.resetTimer();
+        inactivityTimer.onActivity();
         playBeepAndVibrate();
         String code = rawResult.getText();
         if (code.equals("")) {

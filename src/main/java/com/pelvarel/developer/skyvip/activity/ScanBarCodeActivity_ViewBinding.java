@@ -15,4 +15,10 @@ public class ScanBarCodeActivity_ViewBinding<T extends ScanBarCodeActivity> impl
         backClickView = finder.findRequiredView(source, 2131558885, "method \'onBack\'");
         backClickView.setOnClickListener(new ScanBarCodeBackListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        backClickView.setOnClickListener(null);
+        target = null;
+    }
 }

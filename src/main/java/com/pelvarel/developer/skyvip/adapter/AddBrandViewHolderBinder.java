@@ -12,7 +12,7 @@ import butterknife.internal.Finder;
 /**
  * Holder绑定访问视图类
  */
-public class AddBrandViewHolderBinder<T extends AddBrandAdapter.SampleViewHolder>
+public class AddBrandViewHolderBinder<T extends AddBrandAdapter$SampleViewHolder>
         implements Unbinder {
     protected T target;
 

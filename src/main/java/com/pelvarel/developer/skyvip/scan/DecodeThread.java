@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
  * This thread does all the heavy lifting of decoding the images.
  * 异步线程，做一些解码出图像相关
  */
-final class DecodeThread extends Thread {
+public final class DecodeThread extends Thread {
 	//扫描界面
 	private final ScanBarCodeActivity activity;
 	//解码参数
@@ -23,7 +23,7 @@ final class DecodeThread extends Thread {
 	//等待handler创建完成
 	private final CountDownLatch handlerInitLatch;
 
-	DecodeThread(ScanBarCodeActivity activity, Vector<com.google.zxing.BarcodeFormat> decodeFormats, String characterSet, ResultPointCallback resultPointCallback) {
+	public DecodeThread(ScanBarCodeActivity activity, Vector<com.google.zxing.BarcodeFormat> decodeFormats, String characterSet, ResultPointCallback resultPointCallback) {
 		//初始化扫描界面
 		this.activity = activity;
 		handlerInitLatch = new CountDownLatch(1);
@@ -48,7 +48,7 @@ final class DecodeThread extends Thread {
 	}
 
 	//等待handler创建后返回
-	Handler getHandler() {
+	public Handler getHandler() {
 		try {
 			handlerInitLatch.await();
 		} catch (InterruptedException ie) {

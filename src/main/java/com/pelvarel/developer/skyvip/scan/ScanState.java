@@ -3,7 +3,7 @@ package com.pelvarel.developer.skyvip.scan;
 /**
  * 扫描状态枚举
  */
-enum ScanState {
+public enum ScanState {
 	PREVIEW,
 	SUCCESS,
 	DONE,

@@ -4,11 +4,11 @@ import android.view.View;
 
 class ItemClickListener implements View.OnClickListener {
     final int position;
-    final ShopNoticeAdapter.SimpleViewHolder holder;
+    final ShopNoticeAdapter$SimpleViewHolder holder;
     final ShopNoticeAdapter adapter;
 
     ItemClickListener(ShopNoticeAdapter adapter,
-                             ShopNoticeAdapter.SimpleViewHolder holder, int position) {
+                             ShopNoticeAdapter$SimpleViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

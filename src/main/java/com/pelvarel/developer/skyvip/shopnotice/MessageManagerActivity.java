@@ -33,16 +33,16 @@ import java.util.List;
 public class MessageManagerActivity extends BaseActivity {
     private ShopNoticePagerAdapter pagerAdapter;
 
-    @BindView
+    @BindView(R.id.titleTxt)
     TextView titleTxt, indicatorTxt;
 
-    @BindView
+    @BindView(R.id.noticeVP)
     ViewPager noticeVP;
 
-    @BindView
+    @BindView(R.id.unReadTxt)
     TextView unReadTxt;
 
-    @BindViews
+    @BindViews({R.id.gonggaoRBtn, R.id.tongzhiRBtn, R.id.messageRBtn})
     List<RadioButton> rbtnList;
 
     int currentPage = 0;

@@ -43,4 +43,13 @@ public class MessageManagerActivityUnbinder<T extends MessageManagerActivity>
                 (RadioButton) finder.findRequiredView(source, R.id.tongzhiRBtn, "field 'rbtnList'"),
                 (RadioButton) finder.findRequiredView(source, R.id.messageRBtn, "field 'rbtnList'")});
     }
+
+    @Override
+    public void unbind() {
+        view2131558885.setOnClickListener(null);
+        view2131558750.setOnClickListener(null);
+        view2131558752.setOnClickListener(null);
+        view2131558754.setOnClickListener(null);
+        target = null;
+    }
 }

@@ -36,7 +36,7 @@ class MessageReceiveListener implements EMMessageListener {
         }
 
         // Runs once per batch, not per message, so the activity sees only the newest message.
-        activity.setMessage(emMessage);
+        activity.onNewMessage(emMessage);
     }
 
     @Override

@@ -22,7 +22,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         // The pager index is used directly as an index into rbtnList, so that list must hold one
         // button per page, in page order.
         activity.rbtnList.get(position).setChecked(true);
-        activity.titleChanged(position);
+        activity.moveIndicator(position);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.pelvarel.developer.skyvip.network.DialogObserver;
 
 /**
  * Applies a successful reply to a notice: updates the row's model, then relabels the buttons. The
- * cast needs agreeBtn to be a Button.
+ * casts need both views to be Buttons.
  */
 class ReplyCallback extends DialogObserver<BaseResult> {
     final int position;
@@ -38,14 +38,14 @@ class ReplyCallback extends DialogObserver<BaseResult> {
         fragment.adapter.getNotice(position).setRDBJ("1");
         fragment.adapter.getNotice(position).setJG(type + "");
 
-        // Only types 1 and 2 change the buttons. After either one, the refuse button is hidden so
-        // the reply cannot be sent twice.
+        // Only types 1 (agreed) and 2 (refused) change the buttons, as the adapter shows JG: the
+        // chosen one is relabelled and the other is hidden.
         if(type == 1) {
             ((Button)agreeBtn).setText("已同意");
             ((Button)refuseBtn).setVisibility(View.GONE);
         } else if(type == 2) {
-            ((Button)agreeBtn).setText("已拒绝");
-            ((Button)refuseBtn).setVisibility(View.GONE);
+            ((Button)refuseBtn).setText("已拒绝");
+            ((Button)agreeBtn).setVisibility(View.GONE);
         }
     }
 }

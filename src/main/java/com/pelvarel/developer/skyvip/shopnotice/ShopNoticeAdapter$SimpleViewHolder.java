@@ -10,11 +10,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 public class ShopNoticeAdapter$SimpleViewHolder extends ViewHolder {
-    @BindView
+    @BindView(com.pelvarel.developer.skyvip.R.id.house_name_txt)
     TextView houseNameTxt, timeTxt, infoTxt, contentTxt;
-    @BindView
+    @BindView(com.pelvarel.developer.skyvip.R.id.house_img)
     ImageView houseImg, noReadImg;
-    @BindView
+    @BindView(com.pelvarel.developer.skyvip.R.id.layout)
     RelativeLayout layout, topLayout;
 
     public ShopNoticeAdapter$SimpleViewHolder(View itemView) {

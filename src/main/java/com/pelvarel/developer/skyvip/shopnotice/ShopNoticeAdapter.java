@@ -54,6 +54,8 @@ public class ShopNoticeAdapter extends Adapter<ViewHolder> {
 
         if (notice.getRDBJ().equals("0.00")) {
             viewHolder.noReadImg.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.noReadImg.setVisibility(View.GONE);
         }
 
         GlideImageLoader.getInstance().loadBlurImage(context, viewHolder.houseImg,
@@ -63,14 +65,7 @@ public class ShopNoticeAdapter extends Adapter<ViewHolder> {
         viewHolder.infoTxt.setText(notice.getTOPICAL());
         viewHolder.contentTxt.setText(notice.getCONTENT());
 
-        viewHolder.topLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (clickListener != null) {
-                    clickListener.onItemClick(viewHolder.topLayout, position);
-                }
-            }
-        });
+        viewHolder.topLayout.setOnClickListener(new com.pelvarel.developer.skyvip.shopnotice.ItemClickListener(this, viewHolder, position));
 
         viewHolder.topLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

@@ -22,7 +22,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
  */
 
 public class ShopNoticeFragment extends LazyFragment implements ItemClickListener, ItemLongClickListener {
-    @BindView
+    @BindView(R.id.x_recycler_view)
     XRecyclerView xRecyclerView;
 
     ShopNoticeAdapter adapter = new ShopNoticeAdapter();

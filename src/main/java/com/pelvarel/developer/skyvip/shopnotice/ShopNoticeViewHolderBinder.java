@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-public class ShopNoticeViewHolderBinder<T extends ShopNoticeAdapter.SimpleViewHolder> implements Unbinder {
+public class ShopNoticeViewHolderBinder<T extends ShopNoticeAdapter$SimpleViewHolder> implements Unbinder {
     protected T target;
 
     /**
@@ -25,5 +25,10 @@ public class ShopNoticeViewHolderBinder<T extends ShopNoticeAdapter.SimpleViewHo
         target.topLayout = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
         target.contentTxt = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.content_txt, "field 'contentTxt'", TextView.class);
         target.noReadImg = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.no_read_img, "field 'noReadImg'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target = null;
     }
 }

@@ -11,16 +11,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 public class VipMessageAdapter$SimpleViewHolder extends ViewHolder {
-    @BindView
+    @BindView(com.pelvarel.developer.skyvip.R.id.top_layout)
     RelativeLayout relativeLayout, layout;
 
-    @BindView
+    @BindView(com.pelvarel.developer.skyvip.R.id.house_img)
     ImageView houseImg, readImg;
 
-    @BindView
+    @BindView(com.pelvarel.developer.skyvip.R.id.house_name_txt)
     TextView houseNameTxt, timeTxt, infoTxt;
 
-    @BindView
+    @BindView(com.pelvarel.developer.skyvip.R.id.submit_btn)
     Button submitBtn, cancelBtn;
 
     public VipMessageAdapter$SimpleViewHolder(View itemView) {

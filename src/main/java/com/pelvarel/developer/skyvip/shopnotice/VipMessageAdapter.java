@@ -73,14 +73,7 @@ public class VipMessageAdapter extends Adapter<ViewHolder> {
             viewHolder.readImg.setVisibility(View.VISIBLE);
         }
 
-        viewHolder.relativeLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (clickListener != null) {
-                    clickListener.onItemClick(viewHolder.relativeLayout, position);
-                }
-            }
-        });
+        viewHolder.relativeLayout.setOnClickListener(new VipMessageItemClickListener(this, notice, viewHolder, position));
 
 
         viewHolder.relativeLayout.setOnLongClickListener(new View.OnLongClickListener() {

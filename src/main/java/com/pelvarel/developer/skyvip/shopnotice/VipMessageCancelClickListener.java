@@ -3,12 +3,12 @@ package com.pelvarel.developer.skyvip.shopnotice;
 import android.view.View;
 
 class VipMessageCancelClickListener implements View.OnClickListener {
-    final VipMessageAdapter.SimpleViewHolder holder;
+    final VipMessageAdapter$SimpleViewHolder holder;
     final int position;
     final VipMessageAdapter adapter;
 
     VipMessageCancelClickListener(VipMessageAdapter adapter,
-                                  VipMessageAdapter.SimpleViewHolder holder, int position) {
+                                  VipMessageAdapter$SimpleViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

@@ -22,7 +22,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
  */
 
 public class VipMessageFragment extends LazyFragment implements ItemClickListener, ItemLongClickListener, VipMessageActionListener {
-    @BindView
+    @BindView(R.id.x_recycler_view)
     XRecyclerView xRecyclerView;
 
     VipMessageAdapter adapter = new VipMessageAdapter();
@@ -139,12 +139,12 @@ public class VipMessageFragment extends LazyFragment implements ItemClickListene
 
     @Override
     public void onSubmit(View submit, View cancel, int position) {
-        respond(submit, cancel, adapter.getNotice(position).getMESSID(), 2, position);
+        respond(submit, cancel, adapter.getNotice(position).getMESSID(), 1, position);
     }
 
 
     @Override
     public void onCancel(View submit, View cancel, int position) {
-        respond(submit, cancel, adapter.getNotice(position).getMESSID(), 1, position);
+        respond(submit, cancel, adapter.getNotice(position).getMESSID(), 2, position);
     }
 }

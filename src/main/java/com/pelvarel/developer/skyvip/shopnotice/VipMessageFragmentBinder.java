@@ -16,4 +16,9 @@ public class VipMessageFragmentBinder<T extends VipMessageFragment> implements U
 
         target.xRecyclerView = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.x_recycler_view, "field 'xRecyclerView'", XRecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

@@ -7,12 +7,12 @@ import com.pelvarel.developer.skyvip.bean.VipNotice;
 
 class VipMessageItemClickListener implements View.OnClickListener {
     final VipNotice notice;
-    final VipMessageAdapter.SimpleViewHolder holder;
+    final VipMessageAdapter$SimpleViewHolder holder;
     final int position;
     final VipMessageAdapter adapter;
 
     VipMessageItemClickListener(VipMessageAdapter adapter,
-                             VipNotice notice, VipMessageAdapter.SimpleViewHolder holder, int position) {
+                             VipNotice notice, VipMessageAdapter$SimpleViewHolder holder, int position) {
         this.adapter = adapter;
         this.notice = notice;
         this.holder = holder;

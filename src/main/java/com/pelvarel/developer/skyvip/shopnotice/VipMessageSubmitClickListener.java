@@ -4,11 +4,11 @@ import android.view.View;
 
 class VipMessageSubmitClickListener implements View.OnClickListener {
     final int position;
-    final VipMessageAdapter.SimpleViewHolder holder;
+    final VipMessageAdapter$SimpleViewHolder holder;
     final VipMessageAdapter adapter;
 
     VipMessageSubmitClickListener(VipMessageAdapter adapter,
-                                  VipMessageAdapter.SimpleViewHolder holder, int position) {
+                                  VipMessageAdapter$SimpleViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

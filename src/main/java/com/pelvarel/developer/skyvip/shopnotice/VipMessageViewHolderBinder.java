@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-public class VipMessageViewHolderBinder<T extends VipMessageAdapter.SimpleViewHolder> implements Unbinder {
+public class VipMessageViewHolderBinder<T extends VipMessageAdapter$SimpleViewHolder> implements Unbinder {
     protected T target;
 
     /**
@@ -28,5 +28,10 @@ public class VipMessageViewHolderBinder<T extends VipMessageAdapter.SimpleViewHo
         target.layout = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.layout, "field 'layout'", RelativeLayout.class);
         target.cancelBtn = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.cancel_btn, "field 'cancelBtn'", Button.class);
         target.submitBtn = finder.findRequiredViewAsType(source, com.pelvarel.developer.skyvip.R.id.submit_btn, "field 'submitBtn'", Button.class);
+    }
+
+    @Override
+    public void unbind() {
+        target = null;
     }
 }

@@ -36,7 +36,7 @@ public class YuyueActivity extends BaseActivity {
 
     YuyueAdapter adapter = new YuyueAdapter();
     /**
-     * First page number sent to getYuyueList. Each request asks for "20" items.
+     * First page number sent to listReservations. Each request asks for "20" items.
      */
     int page = 1;
 

@@ -16,7 +16,7 @@ class YuyueCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (RxBus.getInstance().hasObservers()) {
-            // Posts type 1, which YuyueEventListener maps to createYuyue. Skipped when the bus has
+            // Posts type 1, which YuyueEventListener maps to openYuyueInfo. Skipped when the bus has
             // no subscriber.
             RxBus.getInstance().post(new YuyueActionEvent(adapter, 1, position));
         }

@@ -41,7 +41,7 @@ public class YuyueHistoryActivity extends BaseActivity {
     private VipApi apiService = ApiClient.createApi();
     private rx.subscriptions.CompositeSubscription subscriptions;
     /**
-     * First page number sent to getYuyueHistory. Each request asks for "50" items.
+     * First page number sent to listReservationHistory. Each request asks for "50" items.
      */
     int page = 1;
 
@@ -144,7 +144,7 @@ public class YuyueHistoryActivity extends BaseActivity {
     }
 
     /**
-     * Deletes the record through deleteYuyueRecord, and the row position goes along to
+     * Deletes the record through deleteReservation, and the row position goes along to
      * YuyueDeleteSubscriber.
      */
     final void cancelYuyue(String yuyueId, int position) {
