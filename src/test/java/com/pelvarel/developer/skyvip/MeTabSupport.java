@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 /** Shared steps of the tests of the screens the "me" tab leads to. */
@@ -36,19 +35,17 @@ public final class MeTabSupport {
         MyApplication.getInstance().setRememberMe(true);
     }
 
-    /**
-     * Lets the main looper and the stand-in servers answer until the condition holds (5 s at most).
-     * The pause between checks is real time (LockSupport: Robolectric turns a test's Thread.sleep
-     * into a step of its clock), so the servers' threads get to answer.
-     */
+    /** Lets the main looper and the stand-in servers answer until the condition holds (5 s at most). */
     public static void waitUntil(BooleanSupplier condition) {
-        System.out.println("WAIT interrupted=" + Thread.currentThread().isInterrupted() + " from " + java.lang.management.ManagementFactory.getRuntimeMXBean().getUptime());
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            LockSupport.parkNanos(20_000_000L);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        System.out.println("WAITED until " + java.lang.management.ManagementFactory.getRuntimeMXBean().getUptime());
         assertTrue("timed out", condition.getAsBoolean());
     }
 

@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
      * ones the reset runs last and the tab ends up unhighlighted. Values outside 0..3 are ignored
      * by both switches.
      */
-    private void updateTabColors(int newIndex, int prevIndex) {
+    void updateTabColors(int newIndex, int prevIndex) {
 
         switch (newIndex) {
             case 0:
@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
      * Only a fragment that is not yet added gets attached to fragment_container. When last and
      * next are the same fragment, both calls receive it.
      */
-    private void switchFragment(Fragment lastFragment, Fragment nextFragment) {
+    void switchFragment(Fragment lastFragment, Fragment nextFragment) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         //判断nextFragment是否添加
         if (!nextFragment.isAdded()) {

@@ -32,4 +32,9 @@ public class MainActivityBinder<T extends MainActivity> implements Unbinder {
         target.peopleCenterImg = (ImageView) finder.findRequiredViewAsType(source, R.id.peopcenter_img, "field 'peopleCenterImg'", ImageView.class);
         target.peopleCenterLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.peopcenter_layout, "field 'peopleCenterLayout'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

@@ -18,13 +18,13 @@ class TabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // An index outside 0 to 3 does nothing.
         switch (this.index) {
-            // Tabs 0 and 3 swap fragments, and toggleFragment runs even when the tab is already
+            // Tabs 0 and 3 swap fragments, and switchFragment runs even when the tab is already
             // current.
             case 0:
-                activity.toggleFragment(activity.fragments[activity.currentIndex], activity.fragments[index]);
+                activity.switchFragment(activity.fragments[activity.currentIndex], activity.fragments[index]);
                 // The highlight and currentIndex change only when a different tab is picked.
                 if (index != activity.currentIndex) {
-                    activity.selectTab(index, activity.currentIndex);
+                    activity.updateTabColors(index, activity.currentIndex);
                     activity.currentIndex = index;
                 }
                 break;
@@ -37,9 +37,9 @@ class TabClickListener implements View.OnClickListener {
                 activity.selectTab(index);
                 break;
             case 3:
-                activity.toggleFragment(activity.fragments[activity.currentIndex], activity.fragments[index]);
+                activity.switchFragment(activity.fragments[activity.currentIndex], activity.fragments[index]);
                 if (index != activity.currentIndex) {
-                    activity.selectTab(index, activity.currentIndex);
+                    activity.updateTabColors(index, activity.currentIndex);
                     activity.currentIndex = index;
                 }
                 break;

@@ -19,4 +19,9 @@ public class MyGridViewHolderUnbinder<T extends MyGridViewAdapter$ViewHolder> im
         target.shopIcon = finder.findRequiredViewAsType(source, R.id.mygrid_icon, "field 'shopIcon'", ImageView.class);
 
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

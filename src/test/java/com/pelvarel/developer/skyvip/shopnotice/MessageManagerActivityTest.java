@@ -71,6 +71,7 @@ public class MessageManagerActivityTest {
     @After
     public void tearDown() {
         started.forEach(ActivityController::destroy);
+        EMClient.getInstance().logout(true, null);  // the chat stand-in outlives the test
         StandInServers.stop();
     }
 
