@@ -427,7 +427,11 @@ final class Backend {
 
     // ---- cart ----
 
-    private Row addbuycar(Http.Req r) {
+    /**
+     * A member's pick of a ware (TXT_wareid, TXT_colorid, TXT_sizeid, TXT_amount): null when it may
+     * be bought, with picked filled as member, ware, shop, colour, size; else the refusal.
+     */
+    private Row pickWare(Http.Req r, Row[] picked) {
         Row u = me(r);
         if (u == null) {
             return fail("请先登录");
@@ -442,13 +446,28 @@ final class Backend {
         }
         Row color = option(w.list("colors"), "COLORID", "COLORNAME", r.p("TXT_colorid", ""));
         Row size = option(w.list("sizes"), "SIZEID", "SIZENAME", r.p("TXT_sizeid", ""));
-        int amount = r.n("TXT_amount", 0);
         if (color == null || size == null) {
             return fail("请选择颜色和尺码");
         }
-        if (amount < 1) {
+        if (r.n("TXT_amount", 0) < 1) {
             return fail("购买数量不正确");
         }
+        picked[0] = u;
+        picked[1] = w;
+        picked[2] = h;
+        picked[3] = color;
+        picked[4] = size;
+        return null;
+    }
+
+    private Row addbuycar(Http.Req r) {
+        Row[] picked = new Row[5];
+        Row refusal = pickWare(r, picked);
+        if (refusal != null) {
+            return refusal;
+        }
+        Row u = picked[0], w = picked[1], h = picked[2], color = picked[3], size = picked[4];
+        int amount = r.n("TXT_amount", 0);
         BigDecimal price = Store.dec(r.p("TXT_price", ""));
         for (Row line : db.cart(u.s("VIPID"))) {
             if (line.s("WAREID").equals(w.s("WAREID")) && line.s("COLORID").equals(color.s("COLORID"))
@@ -507,27 +526,13 @@ final class Backend {
     // ---- orders ----
 
     private Row addviporder(Http.Req r) {
-        Row u = me(r);
-        if (u == null) {
-            return fail("请先登录");
+        Row[] picked = new Row[5];
+        Row refusal = pickWare(r, picked);
+        if (refusal != null) {
+            return refusal;
         }
-        Row w = db.ware(r.p("TXT_wareid", null));
-        if (w == null) {
-            return fail("商品不存在");
-        }
-        Row h = db.house(w.s("ONHOUSEID"));
-        if (!isMember(u, h)) {
-            return fail("需要成为" + h.s("ONHOUSENAME") + "的会员才能购买");
-        }
-        Row color = option(w.list("colors"), "COLORID", "COLORNAME", r.p("TXT_colorid", ""));
-        Row size = option(w.list("sizes"), "SIZEID", "SIZENAME", r.p("TXT_sizeid", ""));
+        Row u = picked[0], w = picked[1], h = picked[2], color = picked[3], size = picked[4];
         int amount = r.n("TXT_amount", 0);
-        if (color == null || size == null) {
-            return fail("请选择颜色和尺码");
-        }
-        if (amount < 1) {
-            return fail("购买数量不正确");
-        }
         List<Row> lines = new ArrayList<>(List.of(db.orderLine(w, color.s("COLORNAME"), size.s("SIZENAME"), amount,
                 Store.dec(w.s("SALEPRICE")))));
         Row o = db.newOrder(u, h, lines, r.p("TXT_linkman", ""), r.p("TXT_tel", ""), r.p("TXT_address", ""),

@@ -17,6 +17,6 @@ class MyCouponClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onPhotoClick(v, position);
+        adapter.listener.onItemClick(v, position);
     }
 }

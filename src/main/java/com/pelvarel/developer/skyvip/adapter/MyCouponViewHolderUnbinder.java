@@ -31,4 +31,9 @@ public class MyCouponViewHolderUnbinder<T extends MyCouponsAdapter$MyCouponViewH
         target.timeTxt = finder.findRequiredViewAsType(source, R.id.tv_statement_time, "field 'timeTxt'", TextView.class);
 
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

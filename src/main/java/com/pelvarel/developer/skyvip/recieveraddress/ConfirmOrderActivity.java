@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.Xml;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,27 +21,19 @@ import com.pelvarel.developer.skyvip.bus.RxBus;
 import com.pelvarel.developer.skyvip.mybrand.ShopDetailActivity;
 import com.pelvarel.developer.skyvip.network.ApiClient;
 import com.pelvarel.developer.skyvip.network.VipApi;
-import com.pelvarel.developer.skyvip.payment.RsaSigner;
-import com.pelvarel.developer.skyvip.util.AppUtils;
+import com.pelvarel.developer.skyvip.payment.PayOrders;
 import com.pelvarel.developer.skyvip.util.GlideImageLoader;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 import com.pelvarel.developer.skyvip.view.Numberpicker;
 import com.pelvarel.developer.skyvip.view.OnScrollStateListener;
-import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import org.xmlpull.v1.XmlPullParser;
-
-import java.io.StringReader;
-import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
-import java.util.UUID;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,13 +46,6 @@ import butterknife.OnClick;
  * pay way, creates the order and then starts the chosen payment.
  */
 public class ConfirmOrderActivity extends BaseActivity {
-
-    static final String ALIPAY_PARTNER = "YOUR_ALIPAY_PARTNER";
-    static final String ALIPAY_SELLER = "YOUR_ALIPAY_SELLER";
-    static final String ALIPAY_RSA_PRIVATE = "YOUR_ALIPAY_RSA_PRIVATE_KEY";
-    static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
-    static final String WX_MCH_ID = "YOUR_WECHAT_MCH_ID";
-    static final String WX_API_KEY = "YOUR_WECHAT_API_KEY";
 
     @BindView(R.id.title_txt)
     TextView titleTxt;
@@ -124,7 +108,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         context = this;
         handler = new PayResultHandler(this);
         apiService = ApiClient.createApi();
-        wxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID);
+        wxApi = WXAPIFactory.createWXAPI(this, PayOrders.WX_APP_ID);
         Intent intent = getIntent();
         tag = intent.getIntExtra("tag", 0);
         if (tag == 5) {
@@ -303,19 +287,9 @@ public class ConfirmOrderActivity extends BaseActivity {
                 .subscribe(new OrderDetailObserver(this, this, loadingDialog));
     }
 
-    /** Builds the signed Alipay order string and pays it off the main thread (AlipayPayRunnable). */
+    /** Pays the signed Alipay order string off the main thread (AlipayPayRunnable). */
     void startAlipay(String orderNo, String subject, String body, String payMoney) {
-        String orderInfo = "partner=\"" + ALIPAY_PARTNER + "\"&seller_id=\"" + ALIPAY_SELLER + "\""
-                + "&out_trade_no=\"" + orderNo + "\"&subject=\"" + subject + "\"&body=\"" + body + "\""
-                + "&total_fee=\"" + payMoney + "\"&service=\"mobile.securitypay.pay\"&payment_type=\"1\""
-                + "&_input_charset=\"utf-8\"&it_b_pay=\"30m\"";
-        String sign = RsaSigner.sign(orderInfo, ALIPAY_RSA_PRIVATE);
-        try {
-            sign = URLEncoder.encode(sign == null ? "" : sign, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-        new Thread(new AlipayPayRunnable(this, orderInfo + "&sign=\"" + sign + "\"&sign_type=\"RSA\"")).start();
+        new Thread(new AlipayPayRunnable(this, PayOrders.alipayOrder(orderNo, subject, body, payMoney))).start();
     }
 
     /** Hands the prepay order to WeChat (handler message 5). */
@@ -323,72 +297,18 @@ public class ConfirmOrderActivity extends BaseActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        PayReq req = new PayReq();
-        req.appId = WX_APP_ID;
-        req.partnerId = WX_MCH_ID;
-        req.prepayId = prepayId;
-        req.packageValue = "Sign=WXPay";
-        req.nonceStr = UUID.randomUUID().toString().replace("-", "");
-        req.timeStamp = String.valueOf(System.currentTimeMillis() / 1000);
-        TreeMap<String, String> signParams = new TreeMap<>();
-        signParams.put("appid", req.appId);
-        signParams.put("noncestr", req.nonceStr);
-        signParams.put("package", req.packageValue);
-        signParams.put("partnerid", req.partnerId);
-        signParams.put("prepayid", req.prepayId);
-        signParams.put("timestamp", req.timeStamp);
-        req.sign = wxSign(signParams);
-        wxApi.registerApp(WX_APP_ID);
-        wxApi.sendReq(req);
+        wxApi.registerApp(PayOrders.WX_APP_ID);
+        wxApi.sendReq(PayOrders.wxPayReq(prepayId));
     }
 
     /** The unified-order request body (XML) for this order. */
     String genProductArgs() {
-        TreeMap<String, String> args = new TreeMap<>();
-        args.put("appid", WX_APP_ID);
-        args.put("body", wareName);
-        args.put("mch_id", WX_MCH_ID);
-        args.put("nonce_str", UUID.randomUUID().toString().replace("-", ""));
-        args.put("out_trade_no", orderNo);
-        args.put("spbill_create_ip", "127.0.0.1");
-        args.put("total_fee", String.valueOf(Math.round(Double.parseDouble(payMoney) * 100)));
-        args.put("trade_type", "APP");
-        args.put("sign", wxSign(args));
-        StringBuilder xml = new StringBuilder("<xml>");
-        for (Map.Entry<String, String> e : args.entrySet()) {
-            xml.append('<').append(e.getKey()).append('>').append(e.getValue()).append("</").append(e.getKey()).append('>');
-        }
-        return xml.append("</xml>").toString();
+        return PayOrders.wxOrderXml(wareName, orderNo, payMoney);
     }
 
-    /** WeChat's signature: MD5 of the sorted key=value pairs and the API key, upper case. */
-    private String wxSign(TreeMap<String, String> args) {
-        StringBuilder text = new StringBuilder();
-        for (Map.Entry<String, String> e : args.entrySet()) {
-            text.append(e.getKey()).append('=').append(e.getValue()).append('&');
-        }
-        try {
-            return AppUtils.md5(text.append("key=").append(WX_API_KEY).toString());
-        } catch (Exception e) {
-            return "";
-        }
-    }
-
-    /** The elements under the root of WeChat's XML reply, by name; empty for an empty or broken reply. */
+    /** The elements under the root of WeChat's XML reply, by name. */
     Map<String, String> parseXml(String content) {
-        Map<String, String> result = new HashMap<>();
-        try {
-            XmlPullParser parser = Xml.newPullParser();
-            parser.setInput(new StringReader(content));
-            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                if (event == XmlPullParser.START_TAG && parser.getDepth() == 2) {
-                    result.put(parser.getName(), parser.nextText());
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return result;
+        return PayOrders.parseWxXml(content);
     }
 
     /** The goods path's amount: the picker changes the amount and so the money to pay. */
