@@ -1,21 +1,18 @@
 package com.pelvarel.developer.skyvip;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.pelvarel.developer.skyvip.bean.User;
+import com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,25 +25,12 @@ public final class MeTabSupport {
 
     /** The seeded member 13800000000 / 123456 (VIPID 1001), stored as a login stores it. */
     public static void logIn() {
-        User user = new User("1001", "张三", "");
-        user.setUserName("13800000000");
-        user.setPassWord("9155ECAF46CF2B44F0D65C638030AA96");
-        MyApplication.getInstance().saveUser(user);
-        MyApplication.getInstance().setRememberMe(true);
+        ShopTestSupport.logIn();
     }
 
-    /** Lets the main looper and the stand-in servers answer until the condition holds (5 s at most). */
+    /** Lets the main looper and the stand-in servers answer until the condition holds. */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        assertTrue("timed out", condition.getAsBoolean());
+        ShopTestSupport.waitUntil(condition);
     }
 
     /** Runs a backend action for the member as another screen of the app would (a POST when form is given). */
