@@ -30,7 +30,10 @@ final class Backend {
             return Http.text("text/html; charset=utf-8", TERMS);
         }
         if (r.path.startsWith("/qrcode/") && r.path.endsWith(".png")) {
-            Row u = db.user(r.path.substring(8, r.path.length() - 4));
+            Row u;
+            synchronized (db) {
+                u = db.user(r.path.substring(8, r.path.length() - 4));
+            }
             return u == null ? Http.notFound() : Http.bytes("image/png", Pictures.qr("vip:" + u.s("VIPID")));
         }
         if (!r.path.equals("/interface/vip.aspx")) {
@@ -304,7 +307,7 @@ final class Backend {
         Row m = db.membership(uid(r), h.s("ONHOUSEID"));
         List<Row> coupons = new ArrayList<>();
         for (Row c : h.list("coupons")) {
-            if (c.s("OVERDATE").compareTo(Store.day(0)) >= 0) {
+            if (!expired(c)) {
                 coupons.add(c);
             }
         }
@@ -417,12 +420,7 @@ final class Backend {
         if (w == null || u == null) {
             return fail("点赞失败");
         }
-        boolean like = r.p("agreeid", "0").equals("1");
-        String key = u.s("VIPID") + "/" + w.s("WAREID");
-        if (like ? db.wareLikes.add(key) : db.wareLikes.remove(key)) {
-            w.put("AGREEVIEW", String.valueOf(w.i("AGREEVIEW") + (like ? 1 : -1)));
-        }
-        return ok(w.s("AGREEVIEW"));
+        return toggleLike(db.wareLikes, u.s("VIPID") + "/" + w.s("WAREID"), w, r);
     }
 
     // ---- cart ----
@@ -441,7 +439,7 @@ final class Backend {
             return fail("商品不存在");
         }
         Row h = db.house(w.s("ONHOUSEID"));
-        if (!isMember(u, h)) {
+        if (!isMember(u.s("VIPID"), h.s("ONHOUSEID"))) {
             return fail("需要成为" + h.s("ONHOUSENAME") + "的会员才能购买");
         }
         Row color = option(w.list("colors"), "COLORID", "COLORNAME", r.p("TXT_colorid", ""));
@@ -755,7 +753,7 @@ final class Backend {
 
     /** 0 unused, 1 used, 2 expired. */
     private static int zt(Row coupon) {
-        return coupon.s("USED").equals("1") ? 1 : coupon.s("OVERDATE").compareTo(Store.day(0)) < 0 ? 2 : 0;
+        return coupon.s("USED").equals("1") ? 1 : expired(coupon) ? 2 : 0;
     }
 
     private Row listvipcoupon(Http.Req r) {
@@ -776,7 +774,7 @@ final class Backend {
         if (u == null) {
             return fail("请先登录");
         }
-        if (template == null || template.s("OVERDATE").compareTo(Store.day(0)) < 0) {
+        if (template == null || expired(template)) {
             return fail("优惠券已失效");
         }
         for (Row c : Store.of(db.coupons, u.s("VIPID"))) {
@@ -907,8 +905,7 @@ final class Backend {
     private List<Row> notices(String uid) {
         List<Row> out = new ArrayList<>();
         for (Row n : db.notices) {
-            Row m = db.membership(uid, n.s("ONHOUSEID"));
-            if (m != null && m.i("ISVIP") == 1) {
+            if (isMember(uid, n.s("ONHOUSEID"))) {
                 out.add(n.copy().with("RDBJ", db.noticeReads.contains(uid + "/" + n.s("HNID")) ? "1.00" : "0.00"));
             }
         }
@@ -1023,12 +1020,16 @@ final class Backend {
         if (p == null || me(r) == null) {
             return fail("点赞失败");
         }
+        return toggleLike(db.pairLikes, uid(r) + "/" + p.s("PAID"), p, r);
+    }
+
+    /** agreeid 1 likes, else unlikes; the count moves only when the user's like changes. */
+    private Row toggleLike(java.util.Set<String> likes, String key, Row liked, Http.Req r) {
         boolean like = r.p("agreeid", "0").equals("1");
-        String key = uid(r) + "/" + p.s("PAID");
-        if (like ? db.pairLikes.add(key) : db.pairLikes.remove(key)) {
-            p.put("AGREEVIEW", String.valueOf(p.i("AGREEVIEW") + (like ? 1 : -1)));
+        if (like ? likes.add(key) : likes.remove(key)) {
+            liked.put("AGREEVIEW", String.valueOf(liked.i("AGREEVIEW") + (like ? 1 : -1)));
         }
-        return ok(p.s("AGREEVIEW"));
+        return ok(liked.s("AGREEVIEW"));
     }
 
     /** One sale note per received order of the user in the card's shop. */
@@ -1064,9 +1065,14 @@ final class Backend {
         return Store.find(Store.of(table, uid(r)), key, r.p(param, null));
     }
 
-    private boolean isMember(Row user, Row house) {
-        Row m = db.membership(user.s("VIPID"), house.s("ONHOUSEID"));
+    private boolean isMember(String vipId, String houseId) {
+        Row m = db.membership(vipId, houseId);
         return m != null && m.i("ISVIP") == 1;
+    }
+
+    /** A coupon whose last day (OVERDATE) is before today. */
+    private static boolean expired(Row coupon) {
+        return coupon.s("OVERDATE").compareTo(Store.day(0)) < 0;
     }
 
     /** A colour or size of a ware, named by its id or by its name. */

@@ -32,12 +32,10 @@ final class Http {
 
     /** One request: its path (with "//" taken as "/") and its query and form parameters. */
     static final class Req {
-        final String method;
         final String path;
         final Map<String, String> params = new HashMap<>();
 
-        Req(String method, String path) {
-            this.method = method;
+        Req(String path) {
             this.path = path;
         }
 
@@ -115,7 +113,7 @@ final class Http {
         // toString() keeps the target as sent; getPath() would read "//interface/..." as a host name.
         String target = exchange.getRequestURI().toString();
         int q = target.indexOf('?');
-        Req req = new Req(exchange.getRequestMethod(), (q < 0 ? target : target.substring(0, q)).replaceAll("/{2,}", "/"));
+        Req req = new Req((q < 0 ? target : target.substring(0, q)).replaceAll("/{2,}", "/"));
         if (q >= 0) {
             parse(target.substring(q + 1), req.params);
         }

@@ -21,10 +21,6 @@ public final class SmsGateway {
             this.code = code;
         }
 
-        public boolean used() {
-            return used;
-        }
-
         @Override
         public String toString() {
             return action + " " + mobile + " " + code + (used ? " (used)" : "");

@@ -98,10 +98,6 @@ public final class StandInServers {
         return store;
     }
 
-    public static SmsGateway sms() {
-        return sms;
-    }
-
     public static List<SmsGateway.Sms> smsOutbox() {
         return sms.outbox();
     }

@@ -12,8 +12,6 @@ public class BasicHttpEntity implements HttpEntity {
 
     private InputStream content;
     private long length = -1;
-    private String contentType;
-    private String contentEncoding;
 
     public void setContent(InputStream content) {
         this.content = content;
@@ -24,11 +22,9 @@ public class BasicHttpEntity implements HttpEntity {
     }
 
     public void setContentType(String contentType) {
-        this.contentType = contentType;
     }
 
     public void setContentEncoding(String contentEncoding) {
-        this.contentEncoding = contentEncoding;
     }
 
     @Override

@@ -4,7 +4,6 @@ package org.apache.http.util;
 
 import org.apache.http.HttpEntity;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -22,15 +21,8 @@ public final class EntityUtils {
         if (in == null) {
             return null;
         }
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString(charset);
-        } finally {
-            in.close();
+        try (in) {
+            return new String(in.readAllBytes(), charset);
         }
     }
 }

@@ -14,7 +14,6 @@ import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -38,7 +37,12 @@ public class DefaultHttpClient implements HttpClient {
             InputStream in = connection.getResponseCode() >= 400
                     ? connection.getErrorStream()
                     : connection.getInputStream();
-            byte[] body = in == null ? new byte[0] : readAll(in);
+            byte[] body = new byte[0];
+            if (in != null) {
+                try (in) {
+                    body = in.readAllBytes();
+                }
+            }
             BasicHttpResponse response = new BasicHttpResponse(new BasicStatusLine(
                     new ProtocolVersion("HTTP", 1, 1), connection.getResponseCode(), connection.getResponseMessage()));
             BasicHttpEntity entity = new BasicHttpEntity();
@@ -48,19 +52,6 @@ public class DefaultHttpClient implements HttpClient {
             return response;
         } finally {
             connection.disconnect();
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
-        } finally {
-            in.close();
         }
     }
 }
