@@ -20,7 +20,6 @@ import com.pelvarel.developer.skyvip.bean.Order;
 import com.pelvarel.developer.skyvip.bean.TuiKuan;
 import com.pelvarel.developer.skyvip.bus.RxBus;
 import com.pelvarel.developer.skyvip.network.ApiClient;
-import com.pelvarel.developer.skyvip.network.SimpleObserver;
 import com.pelvarel.developer.skyvip.network.VipApi;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 

@@ -15,7 +15,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.pelvarel.developer.skyvip.R;
-import com.pelvarel.developer.skyvip.api.SimpleVolleyListener;
 import com.pelvarel.developer.skyvip.api.VolleyVipApi;
 import com.pelvarel.developer.skyvip.util.AppUtils;
 import com.pelvarel.developer.skyvip.util.ToastUtil;

@@ -8,10 +8,7 @@ import com.hyphenate.EMCallBack;
  * Chat sign-out when the main screen closes or settings log out; the outcome is only logged.
  */
 class LogoutCallback implements EMCallBack {
-    final android.app.Activity activity;
-
     LogoutCallback(android.app.Activity activity) {
-        this.activity = activity;
     }
 
     @Override

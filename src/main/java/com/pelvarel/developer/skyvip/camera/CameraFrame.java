@@ -3,69 +3,42 @@ package com.pelvarel.developer.skyvip.camera;
 import android.graphics.Bitmap;
 
 import com.google.zxing.LuminanceSource;
+import com.google.zxing.PlanarYUVLuminanceSource;
 
 /**
  * A preview frame (its Y plane, one byte of luminance a pixel) cropped to the scan area, as ZXing
- * reads it.
+ * reads it (ZXing's PlanarYUVLuminanceSource), which can also be shown as a grey picture.
  */
 public final class CameraFrame extends LuminanceSource {
 
-    private final byte[] yuvData;
-    private final int dataWidth;
-    private final int left;
-    private final int top;
+    private final PlanarYUVLuminanceSource source;
 
     public CameraFrame(byte[] yuvData, int dataWidth, int dataHeight, int left, int top, int width, int height) {
         super(width, height);
-        if (left + width > dataWidth || top + height > dataHeight) {
-            throw new IllegalArgumentException("Crop rectangle does not fit within image data.");
-        }
-        this.yuvData = yuvData;
-        this.dataWidth = dataWidth;
-        this.left = left;
-        this.top = top;
+        source = new PlanarYUVLuminanceSource(yuvData, dataWidth, dataHeight, left, top, width, height, false);
     }
 
     @Override
     public byte[] getRow(int y, byte[] row) {
-        if (y < 0 || y >= getHeight()) {
-            throw new IllegalArgumentException("Requested row is outside the image: " + y);
-        }
-        int width = getWidth();
-        if (row == null || row.length < width) {
-            row = new byte[width];
-        }
-        System.arraycopy(yuvData, (y + top) * dataWidth + left, row, 0, width);
-        return row;
+        return source.getRow(y, row);
     }
 
     @Override
     public byte[] getMatrix() {
-        int width = getWidth();
-        int height = getHeight();
-        byte[] matrix = new byte[width * height];
-        for (int y = 0; y < height; y++) {
-            System.arraycopy(yuvData, (y + top) * dataWidth + left, matrix, y * width, width);
-        }
-        return matrix;
+        return source.getMatrix();
     }
 
     /**
      * The cropped frame as a grey picture.
      */
     public Bitmap toBitmap() {
-        int width = getWidth();
-        int height = getHeight();
-        int[] pixels = new int[width * height];
-        for (int y = 0; y < height; y++) {
-            int offset = (y + top) * dataWidth + left;
-            for (int x = 0; x < width; x++) {
-                int grey = yuvData[offset + x] & 0xff;
-                pixels[y * width + x] = 0xFF000000 | (grey * 0x00010101);
-            }
+        byte[] matrix = getMatrix();
+        int[] pixels = new int[matrix.length];
+        for (int i = 0; i < matrix.length; i++) {
+            pixels[i] = 0xFF000000 | ((matrix[i] & 0xff) * 0x00010101);
         }
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, getWidth(), 0, 0, getWidth(), getHeight());
         return bitmap;
     }
 }

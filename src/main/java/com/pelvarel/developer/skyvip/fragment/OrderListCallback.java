@@ -24,13 +24,13 @@ class OrderListCallback extends DialogObserver<ListBaseResult<Order>> {
         fragment.mXRecyclerView.loadMoreComplete();
         fragment.mXRecyclerView.refreshComplete();
 
-        // A total of 0 shows the empty layout; the rows are still appended either way.
-        if (baseResult.getTotal() == 0) {
+        fragment.adapter.addOrders(fragment.byDate(baseResult.getRows()));
+        // No row to show (none at all, or none of the day searched for) shows the empty layout.
+        if (fragment.adapter.getItemCount() == 0) {
             fragment.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             fragment.emptyLayout.setVisibility(View.GONE);
         }
-        fragment.adapter.addOrders(fragment.byDate(baseResult.getRows()));
         fragment.dataLoaded = true;
     }
 }

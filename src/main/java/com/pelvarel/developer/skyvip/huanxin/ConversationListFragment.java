@@ -41,7 +41,6 @@ public class ConversationListFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        refresh();
         return listView;
     }
 

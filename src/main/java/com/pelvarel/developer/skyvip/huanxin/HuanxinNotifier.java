@@ -10,6 +10,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.pelvarel.developer.skyvip.shopnotice.MessageManagerActivity;
 
 /**
  * Raises a status-bar notification for each chat message received. A tap opens the message
@@ -42,9 +43,7 @@ public class HuanxinNotifier {
         if (message.getBody() instanceof EMTextMessageBody) {
             text = ((EMTextMessageBody) message.getBody()).getMessage();
         }
-        // By name, so the chat helpers do not need the message screen to build.
-        Intent intent = new Intent();
-        intent.setClassName(appContext, "com.pelvarel.developer.skyvip.shopnotice.MessageManagerActivity");
+        Intent intent = new Intent(appContext, MessageManagerActivity.class);
         intent.putExtra("TAG", 2);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;

@@ -137,6 +137,16 @@ public class OrderManagerActivityTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> shown(manager, 0).equals(List.of(older)));
         assertEquals("2020-01-02", ((TextView) manager.fragments.get(0).getView().findViewById(R.id.dateTxt)).getText().toString());
+        assertEquals(View.GONE, manager.fragments.get(0).getView().findViewById(R.id.empty_layout).getVisibility());
+
+        // a day with no order shows the empty notice
+        click(manager.fragments.get(0).getView().findViewById(R.id.dateTxt));
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2019, 4, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View empty = manager.fragments.get(0).getView().findViewById(R.id.empty_layout);
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertTrue(shown(manager, 0).isEmpty());
     }
 
     // "index" opens a tab; the rows' buttons confirm receipt (after asking) and close an unpaid order.
