@@ -1,5 +1,8 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.closeAll;
+import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.show;
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.row;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.click;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.waitUntil;
@@ -23,14 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.server.StandInServers;
 
@@ -38,22 +36,13 @@ import standin.server.StandInServers;
 @RunWith(RobolectricTestRunner.class)
 public class AddBrandActivityTest {
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Opens a screen; every screen opened is closed after the test, so none stays on the app's one event bus. */
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
     private AddBrandActivity add;
 
     @Before
     public void setUp() {
         StandInServers.start();
         ShopTestSupport.logIn();
-        MainActivity2 main = start(MainActivity2.class, new Intent());
+        MainActivity2 main = show(MainActivity2.class, new Intent());
         shadowOf(main).getNextStartedActivity();  // the permission request
         click(main.findViewById(R.id.rbtn_mybrand));
         RecyclerView mine = main.findViewById(R.id.mXRecyclerView);
@@ -61,23 +50,15 @@ public class AddBrandActivityTest {
         click(row(mine, 2).findViewById(R.id.img_btn_brand_add));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AddBrandActivity.class.getName(), intent.getComponent().getClassName());
-        add = start(AddBrandActivity.class, intent);
+        add = show(AddBrandActivity.class, intent);
         assertEquals("品牌增加", text(add, R.id.title_txt));
         waitUntil(() -> add.brandAdapter.getItemCount() == 4);
     }
 
     @After
     public void tearDown() {
-        started.forEach(ActivityController::destroy);
+        closeAll();
         StandInServers.stop();
-    }
-
-    /** A row of a list, laid out (Robolectric draws no frames by itself). */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     // B8: the hot brands are listed by popularity; a found brand's cell opens its VIP application,
@@ -100,7 +81,7 @@ public class AddBrandActivityTest {
         assertEquals(VipApplyActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals("3", apply.getStringExtra("ONHOUSEID"));
 
-        VipApplyActivity form = start(VipApplyActivity.class, apply);
+        VipApplyActivity form = show(VipApplyActivity.class, apply);
         waitUntil(() -> text(form, R.id.tv_vip_apply_attention).contains("立即生效"));
         click(form.findViewById(R.id.rbtn_apply_woman));
         click(form.findViewById(R.id.tv_vip_apply_select_birthday));

@@ -9,7 +9,7 @@ import static com.pelvarel.developer.skyvip.activity.OrderManagerActivityTest.sh
 import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.closeAll;
 import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.show;
 import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.startApp;
-import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.text;
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.closeAll;
+import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.show;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.click;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.waitUntil;
@@ -28,18 +30,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import standin.server.StandInServers;
 
@@ -52,15 +50,6 @@ import standin.server.StandInServers;
 @RunWith(RobolectricTestRunner.class)
 public class ScanBarCodeActivityTest {
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Opens a screen; every screen opened is closed after the test, so none stays on the app's one event bus. */
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
     private ScanBarCodeActivity scan;
 
     @Before
@@ -69,12 +58,12 @@ public class ScanBarCodeActivityTest {
         ShopTestSupport.logIn();
         // the device can play the beep
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        MainActivity2 main = start(MainActivity2.class, new Intent());
+        MainActivity2 main = show(MainActivity2.class, new Intent());
         shadowOf(main).getNextStartedActivity();  // the permission request
         click(main.findViewById(R.id.qrcode_btn));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanBarCodeActivity.class.getName(), intent.getComponent().getClassName());
-        scan = start(ScanBarCodeActivity.class, intent);
+        scan = show(ScanBarCodeActivity.class, intent);
         assertEquals("快速添加店铺和品牌", text(scan, R.id.tv_title_common_title));
         // the preview surface comes up
         ShadowSurfaceView.FakeSurfaceHolder holder =
@@ -86,7 +75,7 @@ public class ScanBarCodeActivityTest {
 
     @After
     public void tearDown() {
-        started.forEach(ActivityController::destroy);
+        closeAll();
         StandInServers.stop();
     }
 
@@ -139,7 +128,7 @@ public class ScanBarCodeActivityTest {
         assertEquals(VipApplyActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals("house=4", apply.getStringExtra("ONHOUSEIDSTR"));
 
-        VipApplyActivity form = start(VipApplyActivity.class, apply);
+        VipApplyActivity form = show(VipApplyActivity.class, apply);
         waitUntil(() -> text(form, R.id.tv_vip_apply_attention).contains("由店铺审核"));
         click(form.findViewById(R.id.rbtn_apply_man));
         click(form.findViewById(R.id.tv_vip_apply_select_birthday));

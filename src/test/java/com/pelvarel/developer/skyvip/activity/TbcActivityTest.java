@@ -4,7 +4,7 @@ import static com.pelvarel.developer.skyvip.MeTabSupport.waitUntil;
 import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.clickStarts;
 import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.openMeTab;
 import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.show;
-import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.text;
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

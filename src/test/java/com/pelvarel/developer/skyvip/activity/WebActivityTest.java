@@ -1,6 +1,6 @@
 package com.pelvarel.developer.skyvip.activity;
 
-import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.text;
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

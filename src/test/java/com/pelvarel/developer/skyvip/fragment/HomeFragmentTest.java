@@ -1,5 +1,10 @@
 package com.pelvarel.developer.skyvip.fragment;
 
+import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.closeAll;
+import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.show;
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.click;
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.row;
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +25,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.pelvarel.developer.skyvip.R;
 import com.pelvarel.developer.skyvip.activity.AddBrandActivity;
@@ -37,16 +41,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.server.Row;
 import standin.server.StandInServers;
@@ -56,7 +56,6 @@ import standin.server.StandInServers;
 public class HomeFragmentTest {
 
     private Activity host;
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -66,18 +65,12 @@ public class HomeFragmentTest {
     /** Closes every screen, so no page of this test stays subscribed to the app's one event bus. */
     @After
     public void tearDown() {
-        started.forEach(ActivityController::destroy);
+        closeAll();
         StandInServers.stop();
     }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
     private HomeFragment openHome() {
-        AppCompatActivity activity = start(AppCompatActivity.class, null);
+        AppCompatActivity activity = show(AppCompatActivity.class, null);
         HomeFragment home = new HomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         host = activity;
@@ -95,14 +88,6 @@ public class HomeFragmentTest {
         return list(home, tab) == null ? -1 : list(home, tab).getAdapter().getItemCount();
     }
 
-    /** A row of a list, laid out (Robolectric draws no frames by itself). */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private String nextStarted(Class<?> expected, String extra) {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
@@ -116,15 +101,6 @@ public class HomeFragmentTest {
             shown = dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : shown;
         }
         return shown;
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     // B1: banners (played, opened, refreshed), the search bar, the three buttons and the unread badge.
@@ -221,7 +197,7 @@ public class HomeFragmentTest {
         for (int i = 0; i < 2; i++) {
             click(home.getView(), R.id.class_btn);
             Intent intent = shadowOf(host).getNextStartedActivity();
-            ClassifyActivity classify = start(ClassifyActivity.class, intent);
+            ClassifyActivity classify = show(ClassifyActivity.class, intent);
             assertEquals("分类", text(classify.getWindow().getDecorView(), R.id.tv_public_title));
             click(classify.getWindow().getDecorView(), categories[i]);
             assertTrue(classify.isFinishing());
@@ -229,7 +205,7 @@ public class HomeFragmentTest {
             assertEquals(shops[i], text(row(list(home, 0), 0), R.id.banner_house_name));
         }
         click(home.getView(), R.id.class_btn);
-        ClassifyActivity classify = start(ClassifyActivity.class, shadowOf(host).getNextStartedActivity());
+        ClassifyActivity classify = show(ClassifyActivity.class, shadowOf(host).getNextStartedActivity());
         click(classify.getWindow().getDecorView(), R.id.tv_classify_underwear);
         waitUntil(() -> alert() != null);
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -255,7 +231,7 @@ public class HomeFragmentTest {
 
         row(list(home, 1), 2).findViewById(R.id.item_fashion_match_figure_img).performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
-        ManagerMatchActivity match = start(ManagerMatchActivity.class, intent);
+        ManagerMatchActivity match = show(ManagerMatchActivity.class, intent);
         View page = match.getWindow().getDecorView();
         assertEquals("店长搭配", text(page, R.id.title_txt));
         waitUntil(() -> text(page, R.id.agree_count_txt).equals("共2款相关搭配"));

@@ -1,5 +1,6 @@
 package com.pelvarel.developer.skyvip.fragment;
 
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static com.pelvarel.developer.skyvip.MeTabSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.pelvarel.developer.skyvip.MeTabSupport;
 import com.pelvarel.developer.skyvip.MyApplication;
@@ -104,10 +104,6 @@ public class PeopleCenterFragmentTest {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
-    }
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     // A12: the "me" tab shows the logged-in member and opens its entries.

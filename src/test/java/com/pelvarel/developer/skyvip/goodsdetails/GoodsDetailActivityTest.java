@@ -1,5 +1,6 @@
 package com.pelvarel.developer.skyvip.goodsdetails;
 
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.click;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,14 +57,6 @@ public class GoodsDetailActivityTest {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         waitUntil(() -> text(detail, R.id.shop_goods_detail_name).length() > 0);
         return detail;
-    }
-
-    private static void click(View root, int id) {
-        ShopTestSupport.click(root.findViewById(id));
-    }
-
-    private static void click(Activity screen, int id) {
-        click(screen.getWindow().getDecorView(), id);
     }
 
     // C1: the ware's details and photos, a like, a collect and its undoing that the server records.
@@ -141,7 +133,8 @@ public class GoodsDetailActivityTest {
         click(detail, R.id.shop_goods_detail_order);
         ShopTestSupport.settle(detail.getWindow().getDecorView());
         click(panel, R.id.show_unbook_zhikak);
-        waitUntil(() -> StandInServers.state().reservations.size() == 1);
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(1, StandInServers.state().reservations.size());
         assertEquals("1102", StandInServers.state().reservations.get(0).s("WAREID"));
         assertEquals(YuyueActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }

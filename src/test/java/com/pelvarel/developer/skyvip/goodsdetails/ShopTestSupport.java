@@ -8,11 +8,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.pelvarel.developer.skyvip.MeTabSupport;
 import com.pelvarel.developer.skyvip.MyApplication;
 import com.pelvarel.developer.skyvip.bean.User;
 
@@ -20,10 +22,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +72,22 @@ public final class ShopTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    public static void click(View root, int id) {
+        click(root.findViewById(id));
+    }
+
+    public static void click(Activity screen, int id) {
+        click(screen.getWindow().getDecorView(), id);
+    }
+
+    /** A row of a list, laid out (Robolectric draws no frames by itself). */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -84,19 +98,8 @@ public final class ShopTestSupport {
 
     /** Puts a line into the member's cart through the server's addbuycar, as goods detail does. */
     public static void addCartLine(String house, String ware, String color, String size, int amount, String price) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://vip.shop.example:62212/interface/vip.aspx"
-                    + "?action=addbuycar&onhouseid=" + house + "&userid=1001").openConnection();
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("TXT_wareid=" + ware + "&TXT_colorid=" + color + "&TXT_sizeid=" + size + "&TXT_amount="
-                        + amount + "&TXT_price=" + price).getBytes(StandardCharsets.UTF_8));
-            }
-            assertTrue(c.getResponseCode() == 200);
-            c.getInputStream().close();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        MeTabSupport.serve("action=addbuycar&onhouseid=" + house, "TXT_wareid=" + ware + "&TXT_colorid=" + color
+                + "&TXT_sizeid=" + size + "&TXT_amount=" + amount + "&TXT_price=" + price);
     }
 
     /**

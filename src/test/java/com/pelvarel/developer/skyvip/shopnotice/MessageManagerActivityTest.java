@@ -1,5 +1,8 @@
 package com.pelvarel.developer.skyvip.shopnotice;
 
+import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.closeAll;
+import static com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest.show;
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.row;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.click;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.waitUntil;
@@ -12,7 +15,6 @@ import android.content.DialogInterface;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -29,13 +31,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.server.Row;
 import standin.server.StandInServers;
@@ -44,43 +41,26 @@ import standin.server.StandInServers;
 @RunWith(RobolectricTestRunner.class)
 public class MessageManagerActivityTest {
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Opens a screen; every screen opened is closed after the test, so none stays on the app's one event bus. */
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
     private MessageManagerActivity messages;
 
     @Before
     public void setUp() {
         StandInServers.start();
         ShopTestSupport.logIn();
-        MainActivity2 main = start(MainActivity2.class, new Intent());
+        MainActivity2 main = show(MainActivity2.class, new Intent());
         shadowOf(main).getNextStartedActivity();  // the permission request
         click(main.findViewById(R.id.notice_btn));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageManagerActivity.class.getName(), intent.getComponent().getClassName());
-        messages = start(MessageManagerActivity.class, intent);
+        messages = show(MessageManagerActivity.class, intent);
         assertEquals("系统消息", text(messages, R.id.titleTxt));
     }
 
     @After
     public void tearDown() {
-        started.forEach(ActivityController::destroy);
+        closeAll();
         EMClient.getInstance().logout(true, null);  // the chat stand-in outlives the test
         StandInServers.stop();
-    }
-
-    /** A row of a list, laid out (Robolectric draws no frames by itself). */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private VipMessageFragment vipTab() {
