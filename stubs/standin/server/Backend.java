@@ -222,8 +222,10 @@ final class Backend {
 
     private Row getvipgroupbyid(Http.Req r) {
         Row u = me(r);
+        Row home = Store.find(db.addresses(uid(r)), "BJ", "1");
         return u == null ? list(new ArrayList<>()).with("msg", "用户不存在")
-                : list(List.of(u.pick("VIPID", "VIPNAME", "PASSWORD", "MOBILE", "NICKNAME", "SEX", "ADDRESS", "IMAGENAME")));
+                : list(List.of(u.pick("VIPID", "VIPNAME", "PASSWORD", "MOBILE", "NICKNAME", "SEX", "ADDRESS", "IMAGENAME")
+                        .with("ADDRESS", home == null ? u.s("ADDRESS") : home.s("ADDRESS"))));
     }
 
     private Row updatevipgroup(Http.Req r) {

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pelvarel.developer.skyvip.bean.BaseResult;
-import com.pelvarel.developer.skyvip.bus.OrderEvent;
-import com.pelvarel.developer.skyvip.bus.RxBus;
 import com.pelvarel.developer.skyvip.network.DialogObserver;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 
@@ -24,7 +22,7 @@ class OrderConfirmCallback extends DialogObserver<BaseResult> {
         ToastUtil.showToast(baseResult.getMsg());
         activity.finish();
         if (baseResult.getResult() == 1) {
-            RxBus.getInstance().post(new OrderEvent(0, activity.position));
+            if (OrderManagerActivity.getInstance() != null) OrderManagerActivity.getInstance().finish();
             Intent intent = new Intent(activity, OrderManagerActivity.class);
             intent.putExtra("index", 2);
             activity.startActivity(intent);

@@ -28,7 +28,7 @@ class RefundCallback extends DialogObserver<BaseResult> {
             // The new order screen starts first with index 3, and then the previous instance and
             // this activity finish.
             activity.startActivity(intent);
-            OrderManagerActivity.getInstance().finish();
+            if (OrderManagerActivity.getInstance() != null) OrderManagerActivity.getInstance().finish();
             activity.finish();
         }
     }

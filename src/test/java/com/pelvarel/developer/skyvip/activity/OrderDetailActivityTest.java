@@ -111,7 +111,7 @@ public class OrderDetailActivityTest {
         assertTrue(manager.isFinishing());
     }
 
-    // A shipped order shows its parcel's steps and, once receipt is confirmed, leaves its list.
+    // A shipped order shows its parcel's steps and, once receipt is confirmed, its order screen is replaced.
     @Test
     public void shippedOrderTrackedAndReceived() {
         String noteNo = seeded("2");
@@ -131,7 +131,7 @@ public class OrderDetailActivityTest {
         click(detail.showBtn);
         confirm();
         waitUntil(() -> state(noteNo).equals("3"));
-        waitUntil(() -> shown(manager, 2).isEmpty());
+        waitUntil(manager::isFinishing);
         startsOrders(detail, 2);
     }
 

@@ -23,7 +23,9 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.activity.ApplyRefoundActivity;
 import com.pelvarel.developer.skyvip.activity.OrderDetailActivity;
+import com.pelvarel.developer.skyvip.activity.OrderManagerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,5 +103,29 @@ public class AfterSaleManagementTest {
         assertEquals(0, screen.mViewPager.getCurrentItem());
         click(screen.findViewById(R.id.search_txt));
         waitUntil(() -> tab(screen, 0).contains("订单编号:" + men) && !tab(screen, 0).contains("订单编号:" + dress));
+    }
+
+    // C10: a refund asked for from an after-sale order, with no order screen open, closes the refund
+    // screen and opens the orders on 已完成.
+    @Test
+    public void refundFromAfterSaleOpensTheOrders() {
+        String paid = order("1101");
+        serve("action=payviporder&noteno=" + paid, "TXT_paytag=1&TXT_paycurr=" + StandInServers.state().order(paid).s("TOTALCURR"));
+        AfterSaleManagement screen = show(AfterSaleManagement.class,
+                clickStarts(openMeTab(), R.id.shouhoufuwu, AfterSaleManagement.class));
+        click(screen.findViewById(R.id.used));
+        waitUntil(() -> tab(screen, 1).contains(paid));
+        click(rowWith(screen.fragments.get(1).getView(), R.id.llom, paid));
+        OrderDetailActivity detail = show(OrderDetailActivity.class, shadowOf(screen).getNextStartedActivity());
+        waitUntil(() -> text(detail, R.id.txt_noteno).equals(paid));
+        ApplyRefoundActivity refund = show(ApplyRefoundActivity.class, clickStarts(detail, R.id.btn_btn1, ApplyRefoundActivity.class));
+        ((EditText) refund.findViewById(R.id.str_content)).setText("尺码不合适");
+        click(refund.findViewById(R.id.check1));
+        click(refund.findViewById(R.id.submit_button));
+        waitUntil(refund::isFinishing);
+        assertEquals("5", StandInServers.state().order(paid).s("STATETAG"));
+        Intent orders = shadowOf(refund).getNextStartedActivity();
+        assertEquals(OrderManagerActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(3, orders.getIntExtra("index", 0));
     }
 }

@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.activity.MainActivity2;
 import com.pelvarel.developer.skyvip.activity.UpdateUserInfoActivity;
 import com.pelvarel.developer.skyvip.bean.RecieverAddress;
 import com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest;
@@ -70,8 +71,8 @@ public class MyAddressActivityTest {
     @Test
     public void addEditDefaultDelete() {
         serve("action=addreceadd&accid=1001", "TXT_linkman=李四&TXT_tel=13900000000&TXT_address=北京市东城区一号");
-        UpdateUserInfoActivity profile = show(UpdateUserInfoActivity.class,
-                clickStarts(openMeTab(), R.id.user_info, UpdateUserInfoActivity.class));
+        MainActivity2 main = openMeTab();
+        UpdateUserInfoActivity profile = show(UpdateUserInfoActivity.class, clickStarts(main, R.id.user_info, UpdateUserInfoActivity.class));
         MyAddressActivity list = show(MyAddressActivity.class, clickStarts(profile, R.id.address_layout, MyAddressActivity.class));
         View root = list.getWindow().getDecorView();
         waitUntil(() -> texts(root).contains("李四"));
@@ -105,6 +106,8 @@ public class MyAddressActivityTest {
         assertEquals(1, mine.i("BJ"));
         assertEquals("张三", texts(root.findViewById(R.id.address_recycler_view)).get(0));
         assertEquals("上海市长宁区示例路2号", texts(profile.findViewById(R.id.address_txt)).get(0));
+        UpdateUserInfoActivity reopened = show(UpdateUserInfoActivity.class, clickStarts(main, R.id.user_info, UpdateUserInfoActivity.class));
+        waitUntil(() -> texts(reopened.findViewById(R.id.address_txt)).equals(List.of("上海市长宁区示例路2号")));
 
         rowWith(root, R.id.layout_recieveraddress, "李四").findViewById(R.id.btn_delete_address).performClick();
         shadowOf(Looper.getMainLooper()).idle();
