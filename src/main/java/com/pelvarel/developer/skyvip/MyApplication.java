@@ -66,6 +66,8 @@ public class MyApplication extends Application {
             userName = user.getUserName();
             name = user.getName();
             password = user.getPassWord();
+            accessKey = user.getAccesskey();
+            nickName = user.getNickName();
         }
     }
 
