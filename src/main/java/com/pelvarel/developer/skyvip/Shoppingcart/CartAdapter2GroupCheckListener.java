@@ -8,7 +8,7 @@ import com.pelvarel.developer.skyvip.bus.CartGroupCheckEvent;
 import com.pelvarel.developer.skyvip.bus.RxBus;
 
 /**
- * Handles the group checkbox: sets the group at position as checked, then posts a
+ * Handles the group checkbox: sets the group at position to match the box, then posts a
  * CartGroupCheckEvent with the box's current state and the holder's total text.
  */
 class CartAdapter2GroupCheckListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ class CartAdapter2GroupCheckListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((GroupContainer) this.adapter.groups.get(this.position)).setChecked(true);
+        ((GroupContainer) this.adapter.groups.get(this.position)).setChecked(((CheckBox) view).isChecked());
         ((CheckBox) view).setChecked(((CheckBox) view).isChecked());
         if (RxBus.getInstance().hasObservers()) {
             RxBus.getInstance().post(new CartGroupCheckEvent(this.position, ((CheckBox) view).isChecked(), this.holder.totalTxt));
