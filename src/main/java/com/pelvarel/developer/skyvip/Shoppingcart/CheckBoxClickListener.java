@@ -22,7 +22,7 @@ class CheckBoxClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        adapter.groups.get(position).setChecked(true);
+        adapter.groups.get(position).setChecked(((CheckBox) v).isChecked());
         ((CheckBox) v).setChecked(((CheckBox) v).isChecked());
         if ( RxBus.getDefault().hasSubscribers()) {
             RxBus.getDefault().post(new GroupCheckClickEvent(position, ((CheckBox) v).isChecked(), holder.totalTxt));
