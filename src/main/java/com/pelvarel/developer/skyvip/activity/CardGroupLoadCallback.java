@@ -25,6 +25,8 @@ class CardGroupLoadCallback extends DialogObserver<ListBaseResult<VipCard>> {
     // A zero total shows the empty layout and leaves pageIndex unchanged.
     if (result.getTotal() == 0) {
       activity.llom.setVisibility(View.VISIBLE);
+      activity.mXRecyclerView.loadMoreComplete();
+      activity.mXRecyclerView.refreshComplete();
     } else {
       activity.pageIndex++;
       activity.mXRecyclerView.loadMoreComplete();
