@@ -104,6 +104,7 @@ public class ChoosePhotosActivity extends BaseActivity implements ChoosePhotoLis
             // Any exception while reading rows is only printed, and the grid keeps whatever it
             // showed before.
             try {
+                folders.clear();
                 while (data.moveToNext()) {
                     //query data
                     String imagePath = data.getString(data.getColumnIndex(IMAGE_PROJECTION[0]));
@@ -214,7 +215,7 @@ public class ChoosePhotosActivity extends BaseActivity implements ChoosePhotoLis
                     finish();
                 }
             } else {
-                while (photoFile != null && photoFile.exists()) {
+                if (photoFile != null && photoFile.exists()) {
                     boolean success = photoFile.delete();
                     if (success) {
                         photoFile = null;

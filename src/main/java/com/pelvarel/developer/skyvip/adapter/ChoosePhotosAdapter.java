@@ -87,9 +87,10 @@ public class ChoosePhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void addPhotos(List<Photo> list){
-        // Sorts only the incoming batch by Photo's natural order, and does so in the caller's
-        // list; earlier batches are not re-sorted.
+        // Sorts the incoming batch by Photo's natural order, in the caller's list, and shows it
+        // in place of the photos shown before.
         Collections.sort(list);
+        photos.clear();
         photos.addAll(list);
         notifyDataSetChanged();
     }
