@@ -93,6 +93,7 @@ public class DelayReceivingActivity extends BaseActivity {
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.DAY_OF_MONTH, +3);
                     returnDate = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+                    gorpRbtn.check(R.id.three_rbtn);
                 }
             }
         });
