@@ -19,7 +19,7 @@ class ExpressTypeCallback implements okhttp3.Callback {
 
     @Override
     public void onFailure(okhttp3.Call call, IOException e) {
-
+        e.printStackTrace();
     }
 
     @Override
