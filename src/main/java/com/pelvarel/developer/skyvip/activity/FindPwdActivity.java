@@ -184,7 +184,7 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
                     getCodeBtn.setText("获取验证码");
                     getCodeBtn.setTextColor(0xfff6001a);
                     getCodeBtn.setClickable(true);
-                    countdown = 89;
+                    countdown = 90;
                 }
             }
         }
