@@ -177,10 +177,13 @@ public class MainActivity2 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // With BACK set, every key, not only back, calls onBackPressed and then falls through to
-        // the default handling.
+        // With BACK set, the back key calls onBackPressed and is consumed; other keys fall through
+        // to the default handling.
         if (exitOnBack) {
-            onBackPressed();
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                onBackPressed();
+                return true;
+            }
         } else {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // The first press only shows the toast and stores the time. A second press within
