@@ -202,7 +202,7 @@ public class MyBrandActivity extends BaseActivity implements ItemClickListener {
         amountTxt.setText(coupons.get(selectedIndex).getXscurr()); //金额
 
         TextView condTxt = (TextView) dialog.findViewById(R.id.coupon_condition);       //条件
-        condTxt.setText(coupons.get(selectedIndex).getCurr()); //条件
+        condTxt.setText("满" + coupons.get(selectedIndex).getXscurr() + "元使用"); //条件
 
         TextView dateTxt = (TextView) dialog.findViewById(R.id.dialog_coupon_deadline); //有效期
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
