@@ -93,6 +93,15 @@ public class ResetPhoneActivity extends BaseActivity {
         ).subscribe((Boolean formValid) -> submitBtn.setEnabled(formValid));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.back_btn)
     void onBack() {
         this.onBackPressed();
