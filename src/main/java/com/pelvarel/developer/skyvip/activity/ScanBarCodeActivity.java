@@ -108,6 +108,10 @@ public class ScanBarCodeActivity extends BaseActivity implements SurfaceHolder.C
     @Override
     protected void onDestroy() {
         inactivityTimer.shutdown();
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -124,7 +128,7 @@ public class ScanBarCodeActivity extends BaseActivity implements SurfaceHolder.C
         }else{
             Log.v("msg", "code2.." + code);
             if (code.contains("?")) {
-                String[] barcodes = code.split("\\?");
+                String[] barcodes = code.split("\\?", -1);
                 Log.e("code", Arrays.toString(barcodes));
                 Intent intent = new Intent(this, VipApplyActivity.class);
                 intent.putExtra("ONHOUSEIDSTR", barcodes[1]);
