@@ -18,6 +18,9 @@ class TbcLocationListener implements BDLocationListener {
         this.activity.locationClient.stopLocation();
         this.activity.locationClient.removeListener(this.activity.locationListener);
         String address = location.getAddrStr();
+        if (address == null || address.length() < 7) {
+            return;
+        }
         // Keeps the five characters at index 2 to 6 and turns 省 into a space.
         String realAddress = address.substring(2, 7).replace("省", " ");
         this.activity.addressTxt.setText(realAddress);
