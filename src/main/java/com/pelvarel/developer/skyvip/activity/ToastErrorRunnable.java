@@ -16,6 +16,6 @@ class ToastErrorRunnable implements Runnable {
     @SuppressLint("ShowToast")
     @Override
     public void run() {
-        Toast.makeText(parent.activity.getApplicationContext(), message, Toast.LENGTH_SHORT);
+        Toast.makeText(parent.activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 }
