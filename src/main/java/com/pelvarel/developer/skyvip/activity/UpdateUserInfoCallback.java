@@ -28,7 +28,7 @@ class UpdateUserInfoCallback extends DialogObserver<BaseResult> {
             // the name also changed. Either branch posts a NickNameHolder, but only when RxBus has
             // observers.
             if (!TextUtils.isEmpty(this.activity.nicNameEdt.getText().toString())) {
-                this.activity.nicNameEdt.setText(this.activity.nicNameEdt.getText().toString());
+                this.activity.nameTxt.setText(this.activity.nicNameEdt.getText().toString());
                 MyApplication.getInstance().setNickName(this.activity.nicNameEdt.getText().toString());
                 if(RxBus.getInstance().hasObservers()){
                     RxBus.getInstance().post(new NickNameHolder(activity,this.activity.nicNameEdt.getText().toString()));
