@@ -27,15 +27,14 @@ class VipApplySubmitCallback extends DialogObserver<ResponseBody> {
     public void onNext(ResponseBody value) {
         super.onNext(value);
         try {
-            // getInt and getString throw JSONException when a key is absent or the body is not
-            // JSON; the catch only logs it.
+            // getInt throws JSONException when result is absent or the body is not
+            // JSON; the catch logs it and tells the user the operation failed.
             JSONObject resultObject = new JSONObject(value.string());
             int result = resultObject.getInt("result");
             if (result == 1) { // 申请成功
                 ToastUtil.toast("操作成功！");
-                // The success toast is already shown, so a missing VTNAME still toasts but leaves
-                // the screen open.
-                String vtName = resultObject.getString("VTNAME");
+                // A missing VTNAME is handed on as an empty name; the screen still closes.
+                String vtName = resultObject.optString("VTNAME");
                 Intent intent = new Intent(activity, ShopDetailActivity.class);
                 intent.putExtra("VTNAME", vtName);
                 // Result 300 returns VTNAME to the caller; 301 below carries no extra.
@@ -51,6 +50,7 @@ class VipApplySubmitCallback extends DialogObserver<ResponseBody> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.toast("操作失败！");
         }
 
     }
