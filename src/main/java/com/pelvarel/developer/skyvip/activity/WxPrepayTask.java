@@ -36,7 +36,7 @@ class WxPrepayTask extends AsyncTask<Void, Void, Map<String, String>> {
 
         // prepayId is stored only when result_code contains "SUCCESS", and it is set before the
         // runnable that forwards it.
-        if (result.get("result_code").contains("SUCCESS")) {// 判断是否成功
+        if (result.get("result_code") != null && result.get("result_code").contains("SUCCESS")) {// 判断是否成功
             activity.prepayId = result.get("prepay_id");  // 获取prepayId
 
             // onPostExecute already runs on the UI thread, so runOnUiThread executes the runnable
