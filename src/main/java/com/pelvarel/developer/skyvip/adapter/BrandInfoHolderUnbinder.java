@@ -25,6 +25,9 @@ public class BrandInfoHolderUnbinder<T extends MyBrandInfoAdapter$BrandInfoHolde
     @Override
     public void unbind() {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.mImageView = null;
+        target.mTextView = null;
+        target.layout = null;
         target = null;
     }
 }
