@@ -65,6 +65,7 @@ public class GroupedCouponAdapter extends BaseAdapter{
      * the order the coupons had in the list.
      */
     private void groupCoupons() {
+        couponsByHouse.clear();
         List<String> headers = collectHouseNames();
         for (String header : headers) {
             List<Coupon> itemsForHeader = new ArrayList<Coupon>();
