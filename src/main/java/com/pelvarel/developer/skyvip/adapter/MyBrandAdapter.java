@@ -79,9 +79,9 @@ public class MyBrandAdapter extends RecyclerView.Adapter<MyBrandAdapter$ViewHold
         holder.warenameTxt.setText(warename);
         holder.saleTxt.setText("￥" + wares.get(position).getSALEPRICE());
         holder.discountTxt.setText("￥" + wares.get(position).getRetailSale());
-        // The retail price is struck through beside the sale price; setFlags replaces the paint's
-        // whole flag set.
-        holder.discountTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The retail price is struck through beside the sale price; the strike-through is added to
+        // the paint's flags.
+        holder.discountTxt.getPaint().setFlags(holder.discountTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The position is captured at bind time; addWares and clearWares rebind every row, so it
         // stays current.
         holder.linearLayout.setOnClickListener(new BrandItemClickListener(this, position));
