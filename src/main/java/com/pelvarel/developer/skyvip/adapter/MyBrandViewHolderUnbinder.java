@@ -28,6 +28,12 @@ public class MyBrandViewHolderUnbinder<T extends MyBrandAdapter$ViewHolder> impl
     @Override
     public void unbind() {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.wareImg = null;
+        target.warenameTxt = null;
+        target.saleTxt = null;
+        target.discountTxt = null;
+        target.linearLayout = null;
+        target.relativeLayout = null;
         target = null;
     }
 }
