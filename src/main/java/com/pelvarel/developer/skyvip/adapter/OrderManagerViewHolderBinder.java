@@ -46,6 +46,8 @@ public class OrderManagerViewHolderBinder<T extends OrderManagerAdapter$OrderMan
         target.button1 = null;
         target.button2 = null;
         target.houseNameTxt = null;
+        target.llom = null;
+        target.lvInfo = null;
 
         // Clearing the reference marks the binder used up; any later unbind call throws.
         this.target = null;
