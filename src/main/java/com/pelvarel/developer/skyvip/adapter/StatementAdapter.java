@@ -40,7 +40,7 @@ public class StatementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is kept for inflating the goods rows during binding.
         context = parent.getContext();
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.statement_item, null);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.statement_item, parent, false);
 
         return new StatementAdapter$StatementViewHolder(itemView);
     }
