@@ -97,9 +97,9 @@ public class WantSaleProductAdapter extends BaseAdapter {
         // An amount of 3 shows as "共3件商品".
         viewHolder.stateText.setText("共"+item.getAMOUNT()+ "件商品");
         viewHolder.countText.setText("￥" + item.getPRICE());
-        // setFlags replaces every paint flag with strike-through alone. It runs on each bind, so
+        // Strike-through is added to the existing paint flags. It runs on each bind, so
         // recycled rows keep the same look.
-        viewHolder.timeText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.timeText.setPaintFlags(viewHolder.timeText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         viewHolder.timeText.setText("￥" + item.getCURR());
         // Listeners are replaced on every bind so a recycled row acts on its current item.
         viewHolder.thumbImage.setOnClickListener(new AftersaleItemClickListener(this, item));
