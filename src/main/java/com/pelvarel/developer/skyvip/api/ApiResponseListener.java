@@ -28,12 +28,20 @@ class ApiResponseListener implements Response.Listener {
 
     public void handleResponse(JSONObject jo){
         callback.onJsonResponse(jo);
+        int result;
+        String msg;
         try{
-            int result = jo.getInt("result");
-            String msg = jo.getString("msg");
+            result = jo.getInt("result");
+            msg = jo.getString("msg");
+        }catch(Exception e){
+            e.printStackTrace();
+            callback.onError(2, e.getMessage());
+            return;
+        }
+        try{
             if(result > 0){
                 callback.onSuccess(null,0);
-            }else if(result == 0){
+            }else{
                 callback.onError(2,msg);
             }
         }catch(Exception e){
