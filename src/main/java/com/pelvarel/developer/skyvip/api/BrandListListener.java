@@ -41,19 +41,23 @@ class BrandListListener implements Response.Listener {
 
                 List<MyBrand> brandList = new ArrayList<>();
                 for (int i = 0; i < rowArray.length(); i++) {
-                    JSONObject rowOb = rowArray.getJSONObject(i);
-                    String _id = rowOb.getString("ONHOUSEID");
-                    String franchiseName = rowOb.getString("HOUSENAME0");
-                    String brandName = rowOb.getString("ONHOUSENAME");
-                    String brandImgUrl = rowOb.getString("IMAGENAME");
-                    // STATETAG is read with getInt, so a non-numeric value throws and the whole
-                    // list is lost.
-                    int statusTag = rowOb.getInt("STATETAG");
-                    // The constructor takes id, brand name, franchise name, then image, which is
-                    // not the order the keys are read.
-                    MyBrand brand = new MyBrand(_id, brandName, franchiseName, brandImgUrl);
-                    brand.setStateTag(statusTag);
-                    brandList.add(brand);
+                    try {
+                        JSONObject rowOb = rowArray.getJSONObject(i);
+                        String _id = rowOb.getString("ONHOUSEID");
+                        String franchiseName = rowOb.getString("HOUSENAME0");
+                        String brandName = rowOb.getString("ONHOUSENAME");
+                        String brandImgUrl = rowOb.getString("IMAGENAME");
+                        // STATETAG is read with getInt, so a non-numeric value throws and that
+                        // row is skipped.
+                        int statusTag = rowOb.getInt("STATETAG");
+                        // The constructor takes id, brand name, franchise name, then image, which is
+                        // not the order the keys are read.
+                        MyBrand brand = new MyBrand(_id, brandName, franchiseName, brandImgUrl);
+                        brand.setStateTag(statusTag);
+                        brandList.add(brand);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 callback.onSuccess(brandList, total);
             } else if (total == 0) {
