@@ -55,12 +55,13 @@ class LoginListener implements Response.Listener {
                 User user = new User(_id, userName, token);
                 user.setOnHouseIdS(onHouseIdList);
                 callback.onSuccess(user, 0);
-            } else if (result == 0) {
+            } else {
                 String msg = response.getString("msg");
                 callback.onError(2, msg);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError(2, e.getMessage());
         }
     }
 }
