@@ -40,6 +40,7 @@ class ResetPasswordListener implements Response.Listener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError(2, e.getMessage());
         }
     }
 }
