@@ -32,7 +32,7 @@ class ResultListener implements Response.Listener {
             String msg = response.getString("msg");
             if (result > 0){
                 callback.onSuccess(msg,0);
-            }else if (result == 0){
+            }else{
                 callback.onError(2,msg);
             }
         } catch (Exception e) {
