@@ -45,21 +45,25 @@ class ShopListListener implements Response.Listener {
                 AppUtils.logError("msg", rowArray.toString());
                 List<Shop> shopList = new ArrayList<>();
                 for (int i = 0; i < rowArray.length(); i++) {
-                    JSONObject rowOb = rowArray.getJSONObject(i);
-                    // getString throws on any missing key, which drops the whole list rather than
-                    // just the bad row.
-                    String distance = ToastUtil.formatDistance(rowOb.getString("DISTANCE"));
-                    String _id = rowOb.getString("ONHOUSEID");
-                    String tel = rowOb.getString("TEL");
-                    String address = rowOb.getString("ADDRESS");
-                    String name = rowOb.getString("ONHOUSENAME");
-                    String imgUrl = rowOb.getString("IMAGENAME");
-                    String gpsX = rowOb.getString("LX");
-                    String gpsY = rowOb.getString("LY");
-                    Shop shop = new Shop(_id, name, address, tel, distance, imgUrl);
-                    shop.setGpsX(gpsX);
-                    shop.setGpsY(gpsY);
-                    shopList.add(shop);
+                    try {
+                        JSONObject rowOb = rowArray.getJSONObject(i);
+                        // getString throws on any missing key, which skips just the bad row and
+                        // keeps the rest of the list.
+                        String distance = ToastUtil.formatDistance(rowOb.getString("DISTANCE"));
+                        String _id = rowOb.getString("ONHOUSEID");
+                        String tel = rowOb.getString("TEL");
+                        String address = rowOb.getString("ADDRESS");
+                        String name = rowOb.getString("ONHOUSENAME");
+                        String imgUrl = rowOb.getString("IMAGENAME");
+                        String gpsX = rowOb.getString("LX");
+                        String gpsY = rowOb.getString("LY");
+                        Shop shop = new Shop(_id, name, address, tel, distance, imgUrl);
+                        shop.setGpsX(gpsX);
+                        shop.setGpsY(gpsY);
+                        shopList.add(shop);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 // The count is the server's total, not shopList.size().
                 callback.onSuccess(shopList, total);
