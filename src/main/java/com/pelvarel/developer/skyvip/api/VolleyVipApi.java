@@ -2,6 +2,7 @@ package com.pelvarel.developer.skyvip.api;
 
 import android.app.Application;
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -47,8 +48,8 @@ public class VolleyVipApi implements VipApi{
     public void register(String vipname, String sex, String email, String mobile, String password, String smspwd, ApiCallback<Void> callback) {
         //添加vip分组和添加vip是一个action
         final String addVipGroupUrl = "http://vip.service.example:62212//interface/vip.aspx?action=addvipgroup";
-        String url = addVipGroupUrl+"&TXT_vipname="+vipname+"&TXT_sex="+sex+
-                            "&TXT_mobile="+mobile+"&TXT_password="+password +"&TXT_email="+email+"&smspwd="+smspwd;
+        String url = addVipGroupUrl+"&TXT_vipname="+Uri.encode(vipname)+"&TXT_sex="+Uri.encode(sex)+
+                            "&TXT_mobile="+Uri.encode(mobile)+"&TXT_password="+Uri.encode(password) +"&TXT_email="+Uri.encode(email)+"&smspwd="+Uri.encode(smspwd);
         Log.e("msg", addVipGroupUrl);
         JsonObjectRequest request = new JsonObjectRequest(url,new ApiResponseListener(this,callback),new ModelErrorListener(this,callback));
         //设置超时和重连次数
@@ -59,8 +60,8 @@ public class VolleyVipApi implements VipApi{
     @Override
     public void login(String mobile, String password, String deviceno, String devicetype, DefaultCallback<User> callback) {
         final String vipLoginUrl = "http://vip.service.example:62212//interface/vip.aspx?action=viplogin";
-        String url = vipLoginUrl + "&mobile=" + mobile + "&password=" + password + "&deviceno=" + deviceno +
-                "&devicetype="+devicetype;
+        String url = vipLoginUrl + "&mobile=" + Uri.encode(mobile) + "&password=" + Uri.encode(password) + "&deviceno=" + Uri.encode(deviceno) +
+                "&devicetype="+Uri.encode(devicetype);
         Log.e("msg",vipLoginUrl);
         JsonObjectRequest request = new JsonObjectRequest(url,new LoginListener(this,callback),new ResultErrorListener(this,callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
@@ -99,7 +100,7 @@ public class VolleyVipApi implements VipApi{
         final String nearHouseUrl = "http://vip.service.example:62212//interface/vip.aspx?action=listnearhouse";
 
         String url = nearHouseUrl + "&page=" + page
-                + "&rows=20&px=" + px + "&py=" + py + "&findbox=" + findBox+
+                + "&rows=20&px=" + px + "&py=" + py + "&findbox=" + Uri.encode(findBox)+
                 AppUtils.buildSignedQuery(app.getVipId());
         Log.e("msg", url);
         JsonObjectRequest request = new JsonObjectRequest(url,
@@ -128,7 +129,7 @@ public class VolleyVipApi implements VipApi{
                               DefaultCallback<Void> callback) {
         final String resetPwdUrl = "http://vip.service.example:62212//interface/vip.aspx?action=resetvipnamepwd";
 
-        String url = resetPwdUrl +"&pwd="+ pwd+ "&oldpwd="+ oldpwd+ "&vipid=" +vipId;
+        String url = resetPwdUrl +"&pwd="+ Uri.encode(pwd)+ "&oldpwd="+ Uri.encode(oldpwd)+ "&vipid=" +Uri.encode(vipId);
         JsonObjectRequest request = new JsonObjectRequest(url,
                 new ResetPasswordListener(this,callback), new ResetPasswordErrorListener(this, callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
@@ -142,7 +143,7 @@ public class VolleyVipApi implements VipApi{
      */
     public void fetchVipHouses(int page, String findBox,DefaultCallback<List<MyBrand>> callback){
         final String vipHouseUrl = "http://vip.service.example:62212//interface/vip.aspx?action=listviphouse";
-        String url = vipHouseUrl + "&page=" + page + "&findbox=" + findBox
+        String url = vipHouseUrl + "&page=" + page + "&findbox=" + Uri.encode(findBox)
                 + AppUtils.buildSignedQuery(app.getVipId());
         AppUtils.logError("url", url);
         JsonObjectRequest request = new JsonObjectRequest(url,
