@@ -1,6 +1,7 @@
 package com.pelvarel.developer.skyvip.api;
 
 import com.android.volley.Response;
+import com.pelvarel.developer.skyvip.bean.NetException;
 import com.pelvarel.developer.skyvip.bean.Ware;
 import com.pelvarel.developer.skyvip.util.AppUtils;
 
@@ -64,6 +65,7 @@ class WareListListener implements Response.Listener{
             callback.onSuccess(wareList, total);
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onException(NetException.TYPE_SERVERERR);
         }
     }
 }
