@@ -31,8 +31,8 @@ public class HouseBanner {
 	private String bannerName;
 	
 	/**
-	 * bannerName is left null here. equals and hashCode dereference every field, so all five must
-	 * be non-null before a banner is compared or hashed.
+	 * bannerName is left null here. equals and hashCode dereference every field but bannerName, so
+	 * the other four must be non-null before a banner is compared or hashed.
 	 */
 	public HouseBanner(String bannerId, String imageName, String onHouseId,
 			String webAdd) {
@@ -88,7 +88,7 @@ public class HouseBanner {
                 imageName.equals(banner.imageName) &&
                 onHouseId.equals(banner.onHouseId) &&
                 webAdd.equals(banner.webAdd) &&
-                bannerName.equals(banner.bannerName);
+                (bannerName != null ? bannerName.equals(banner.bannerName) : banner.bannerName == null);
 	}
 	/**
 	 * The setters change fields that feed the hash. Changing a banner while it sits in a HashSet
@@ -102,7 +102,7 @@ public class HouseBanner {
 		result = 31 * result + imageName.hashCode();
 		result = 31 * result + onHouseId.hashCode();
 		result = 31 * result + webAdd.hashCode();
-		result = 31 * result + bannerName.hashCode();
+		result = 31 * result + (bannerName != null ? bannerName.hashCode() : 0);
 		return result;
 	}
 }
