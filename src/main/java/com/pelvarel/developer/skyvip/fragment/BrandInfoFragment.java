@@ -68,8 +68,10 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
 
     @Override public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         super.onCreateView(inflater, container, savedInstanceState);
-        // A new request queue is built each time the view is created.
-        requestQueue  = Volley.newRequestQueue(getActivity());
+        // The request queue is built once and kept while the fragment lives.
+        if (requestQueue == null) {
+            requestQueue  = Volley.newRequestQueue(getActivity());
+        }
 
         View view = inflater.inflate(R.layout.brand_info_view, container, false);
         ButterKnife.bind(this, view);
@@ -79,7 +81,9 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
         viewCreated = true;
 
         loadData();
-        subscribeEvents();
+        if (subscriptions == null) {
+            subscribeEvents();
+        }
         return view;
     }
 
@@ -133,6 +137,9 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
         // Still null if no subscription was ever added.
         if (subscriptions != null) {
             subscriptions.unsubscribe();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
         }
     }
 
