@@ -51,6 +51,9 @@ class BrandInfoResponseListener implements Response.Listener {
       }
     } catch (Exception e) {
       e.printStackTrace();
+      fragment.brandInfoListView.loadMoreComplete();
+      fragment.brandInfoListView.refreshComplete();
+      fragment.loadingDialog.dismiss();
     }
 
   }
