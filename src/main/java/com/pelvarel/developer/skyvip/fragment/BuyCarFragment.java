@@ -237,6 +237,14 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
         subscriptions.add(subscription);
     }
 
+    @Override public void onDestroyView() {
+        super.onDestroyView();
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+            subscriptions = null;
+        }
+    }
+
     @Override public void onDestroy() {
         super.onDestroy();
 
@@ -317,7 +325,7 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
         List<GroupContainer> groups = new ArrayList<>();
 
         int i, j, k;
-        for (i = 0; i <= cars.size() + 1; i++) {
+        for (i = 0; cars.size() > 0; i++) {
             // An empty list yields no groups, and the loop ends as soon as every car has been
             // grouped.
             if(cars.size()==0)return groups;
@@ -361,7 +369,10 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
         }else {
             adapter.removeBuyCar(childPosition,groupPosition);
             Log.v("lk","TWO");
-            recalcTotal(childPosition);
+            // The second index is the group's; a group emptied by the removal is gone.
+            if (childPosition < adapter.getItemCount()) {
+                recalcTotal(childPosition);
+            }
             adapter.notifyDataSetChanged();
         }
     }
