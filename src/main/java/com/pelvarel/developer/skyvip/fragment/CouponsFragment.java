@@ -67,8 +67,8 @@ public class CouponsFragment extends BaseFragment {
         // Runs on every view creation, so coming back to this fragment fetches the list again.
         refresh();
 
-        // Each view creation adds one more bus subscriber to the same holder, and all of them stay
-        // until onDestroy.
+        // Each view creation adds one bus subscriber to the holder; it is released in
+        // onDestroyView.
         loadCoupons();
 
         return layout;
@@ -80,11 +80,20 @@ public class CouponsFragment extends BaseFragment {
     }
 
     private void addSubscription(rx.Subscription s) {
-        // The holder is made on first use and kept for the fragment's whole lifetime.
+        // The holder is made on first use and kept until the view is destroyed.
         if (this.subscription == null) {
             subscription = new rx.subscriptions.CompositeSubscription();
         }
         subscription.add(s);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (subscription != null) {
+            this.subscription.unsubscribe();
+            subscription = null;
+        }
     }
 
     @Override
