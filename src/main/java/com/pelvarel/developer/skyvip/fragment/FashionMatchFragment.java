@@ -75,8 +75,7 @@ public class FashionMatchFragment extends LazyFragment implements FashionItemAct
         this.isViewCreated = true;
         loadData();
 
-        // Each view creation adds another bus subscriber, and all of them are held until
-        // onDestroy.
+        // Each view creation adds a bus subscriber, which is released in onDestroyView.
         loadMatches();
 
         return layout;
@@ -122,6 +121,15 @@ public class FashionMatchFragment extends LazyFragment implements FashionItemAct
             subscription = new rx.subscriptions.CompositeSubscription();
         }
         subscription.add(s);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (subscription != null) {
+            this.subscription.unsubscribe();
+            this.subscription = null;
+        }
     }
 
     @Override
