@@ -69,8 +69,7 @@ public class GuoqiCouponFragment extends BaseFragment {
         // Runs on every view creation, so coming back to this fragment fetches the list again.
         refresh();
 
-        // Each view creation adds one more bus subscriber to the same holder, and all of them stay
-        // until onDestroy.
+        // Each view creation adds one bus subscriber to the holder; it is removed in onDestroyView.
         loadCoupons();
 
         return layout;
@@ -88,6 +87,15 @@ public class GuoqiCouponFragment extends BaseFragment {
             subscription = new rx.subscriptions.CompositeSubscription();
         }
         subscription.add(s);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drop the bus subscriber tied to this view; onCreateView adds a new one.
+        if (subscription != null) {
+            subscription.clear();
+        }
     }
 
     @Override
