@@ -148,8 +148,8 @@ public class NearHouseFragment extends BaseFragment implements StoreItemActionLi
             //检查是否有定位权限
             if (getActivity().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 //请求权限
-                requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,}, 10);
-                shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS);
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,}, 10);
+                shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
             }
 
         }
