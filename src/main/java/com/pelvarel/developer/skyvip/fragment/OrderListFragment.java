@@ -264,7 +264,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
 
     private void subscribeEvents() {
 
-        // The subscription is kept so onDestroy can release it.
+        // The subscription is kept so onDestroyView can release it.
         addSubscription(RxBus.getInstance().toObservable().subscribe(new OrderListEventSubscriber(this)));
     }
 
@@ -276,6 +276,16 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
             this.subscriptions = new rx.subscriptions.CompositeSubscription();
         }
         subscriptions.add(s);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView subscribes again when the view is recreated.
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+            subscriptions = null;
+        }
     }
 
     @Override
