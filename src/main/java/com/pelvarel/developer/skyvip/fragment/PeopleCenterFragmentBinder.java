@@ -113,7 +113,46 @@ public class PeopleCenterFragmentBinder<T extends PeopleCenterFragment> implemen
 
   @Override
   public void unbind() {
+    T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+
+    target.vipNameTxt = null;
+    target.locationTxt = null;
+    target.headImg = null;
+    target.backBtn = null;
+    target.titleTxt = null;
+    target.registerTxt = null;
+    target.lineTxt = null;
+
+    view2131559070.setOnClickListener(null);
+    view2131559070 = null;
+    view2131559068.setOnClickListener(null);
+    view2131559068 = null;
+    view2131559072.setOnClickListener(null);
+    view2131559072 = null;
+    view2131559066.setOnClickListener(null);
+    view2131559066 = null;
+    view2131559074.setOnClickListener(null);
+    view2131559074 = null;
+    view2131559078.setOnClickListener(null);
+    view2131559078 = null;
+    view2131559081.setOnClickListener(null);
+    view2131559081 = null;
+    view2131559082.setOnClickListener(null);
+    view2131559082 = null;
+    view2131559084.setOnClickListener(null);
+    view2131559084 = null;
+    view2131559086.setOnClickListener(null);
+    view2131559086 = null;
+    view2131559088.setOnClickListener(null);
+    view2131559088 = null;
+    view2131559089.setOnClickListener(null);
+    view2131559089 = null;
+    view2131559090.setOnClickListener(null);
+    view2131559090 = null;
+    view2131559094.setOnClickListener(null);
+    view2131559094 = null;
+
+    this.target = null;
   }
 }
