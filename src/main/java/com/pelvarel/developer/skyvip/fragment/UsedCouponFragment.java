@@ -107,6 +107,15 @@ public class UsedCouponFragment extends BaseFragment{
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+            subscriptions = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
