@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
@@ -20,6 +23,9 @@ class PhotoPagerAdapter extends PagerAdapter {
      * without notifying the adapter.
      */
     final PhotoViewPagerActivity activity;
+
+    /** Attacher of each live page, keyed by its view, released in destroyItem. */
+    private final Map<Object, PhotoViewAttacher> attachers = new HashMap<>();
 
     PhotoPagerAdapter(PhotoViewPagerActivity activity) {
         this.activity = activity;
@@ -44,6 +50,7 @@ class PhotoPagerAdapter extends PagerAdapter {
 
         // One attacher per page, handed to the target so it can be called once the image arrives.
         final PhotoViewAttacher attacher = new PhotoViewAttacher(photoView);
+        attachers.put(photoView, attacher);
 
         // 图片加载完成后交由 PhotoImageTarget 处理
         Glide.with(activity).load("http://dfs.shop.example/image/" + imageUrl)
@@ -56,6 +63,13 @@ class PhotoPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        // The attacher's layout listener is on the window's observer, so it is released while the
+        // page is still attached.
+        PhotoViewAttacher attacher = attachers.remove(object);
+        if (attacher != null) {
+            Glide.clear((View) object);
+            attacher.cleanup();
+        }
         // Undoes the addView in instantiateItem. Only valid because the key is the view.
         container.removeView((View) object);
     }
