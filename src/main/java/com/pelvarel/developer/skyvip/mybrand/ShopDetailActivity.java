@@ -216,6 +216,7 @@ public class ShopDetailActivity extends BaseActivity implements BrandView {
     @Override
     public void showCoupons(List<DiscountCoupon> coupons) {
         couponInfoLayout.setVisibility(View.VISIBLE);
+        discountLayout.setVisibility(View.VISIBLE);
         addCouponViews(coupons);
     }
 
