@@ -2,6 +2,7 @@ package com.pelvarel.developer.skyvip.network;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.widget.Toast;
 
 import retrofit2.adapter.rxjava.HttpException;
 
@@ -34,13 +35,16 @@ public class DialogObserver<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         Context context = contextRef.get();
-        e.getMessage();
+        e.printStackTrace();
         if (e instanceof HttpException) {
             HttpException apiException = (HttpException) e;
-            if (apiException.code() != 401) {
-                apiException.getMessage();
+            if (apiException.code() != 401 && context != null) {
+                Toast.makeText(context, apiException.getMessage(), Toast.LENGTH_SHORT).show();
             }
         } else if (e instanceof SocketTimeoutException && context != null) {
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+        } else if (context != null) {
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
