@@ -37,7 +37,7 @@ class PayOrderTask extends AsyncTask<Void, Void, Map<String, String>> {
         Log.v("lk", "解析过后的最后得值" + result.toString());
         // Success means result_code contains "SUCCESS". prepay_id is stored on the activity before
         // the success runnable reads it.
-        if (result.get("result_code").contains("SUCCESS")) {
+        if (result.get("result_code") != null && result.get("result_code").contains("SUCCESS")) {
             activity.prepayId = result.get("prepay_id");
 
             activity.runOnUiThread(new PaySuccessRunnable(this));
