@@ -27,9 +27,11 @@ class MessageReceiveListener implements EMMessageListener {
         // If the list is empty, no notification is raised and null is passed to setMessage.
         for (EMMessage message : messages) {
             //获取消息内容
-            EMTextMessageBody msgBody = (EMTextMessageBody) message.getBody();
-            Log.e("msg", "消息。。。" + msgBody.getMessage());
-            msgBody.getMessage();
+            if (message.getBody() instanceof EMTextMessageBody) {
+                EMTextMessageBody msgBody = (EMTextMessageBody) message.getBody();
+                Log.e("msg", "消息。。。" + msgBody.getMessage());
+                msgBody.getMessage();
+            }
             //创建一条消息提醒
             emMessage = message;
             HuanxinHelper.getInstance().getNotifier().onNewMsg(message);
