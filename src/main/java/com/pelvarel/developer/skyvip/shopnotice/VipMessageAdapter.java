@@ -32,6 +32,10 @@ public class VipMessageAdapter extends Adapter<ViewHolder> {
 
     private List<VipNotice> notices = new ArrayList<>();
 
+    private CharSequence submitLabel;
+
+    private CharSequence cancelLabel;
+
     public void setItemLongClickListener(ItemLongClickListener longClickListener) {
         this.longClickListener = longClickListener;
     }
@@ -51,7 +55,10 @@ public class VipMessageAdapter extends Adapter<ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_item_vipmessage_notice, null);
-        return new VipMessageAdapter$SimpleViewHolder(view);
+        VipMessageAdapter$SimpleViewHolder simpleViewHolder = new VipMessageAdapter$SimpleViewHolder(view);
+        submitLabel = simpleViewHolder.submitBtn.getText();
+        cancelLabel = simpleViewHolder.cancelBtn.getText();
+        return simpleViewHolder;
     }
 
 
@@ -86,6 +93,11 @@ public class VipMessageAdapter extends Adapter<ViewHolder> {
             }
         });
 
+
+        viewHolder.submitBtn.setVisibility(View.VISIBLE);
+        viewHolder.cancelBtn.setVisibility(View.VISIBLE);
+        viewHolder.submitBtn.setText(submitLabel);
+        viewHolder.cancelBtn.setText(cancelLabel);
 
         if (notices.get(position).getJG().equals("2")) {
             viewHolder.submitBtn.setVisibility(View.GONE);
