@@ -81,10 +81,13 @@ public class BitmapUtil {
                     matrix.setRotate(exifRotation);
                     bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
                 }
-                FileOutputStream fos = new FileOutputStream(filePath);
-
                 String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
                 String suffix = fileName.substring(fileName.lastIndexOf(".") + 1);
+                if (!suffix.equalsIgnoreCase("png") && !suffix.equalsIgnoreCase("jpeg") && !suffix.equalsIgnoreCase("jpg")) {
+                    return filePath;
+                }
+                FileOutputStream fos = new FileOutputStream(filePath);
+
                 if (suffix.equalsIgnoreCase("png")) {
                     bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 } else if (suffix.equalsIgnoreCase("jpeg") || suffix.equalsIgnoreCase("jpg")) {
