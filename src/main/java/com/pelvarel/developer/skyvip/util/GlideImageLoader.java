@@ -28,8 +28,8 @@ public class GlideImageLoader {
         if (placeholder == 0) {
             placeholder = defaultPlaceholder;
         }
-        if (context instanceof Activity) {
-            if (!((Activity) context).isDestroyed()) {
+        if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
+            if (context instanceof Activity) {
                 Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
                         .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)}).into(imageView);
             } else {
@@ -44,8 +44,8 @@ public class GlideImageLoader {
         if (placeholder == 0) {
             placeholder = defaultPlaceholder;
         }
-        if (context instanceof Activity) {
-            if (!((Activity) context).isDestroyed()) {
+        if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
+            if (context instanceof Activity) {
                 Glide.with(context).load(url).skipMemoryCache(true).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
                         .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
             } else {
@@ -60,8 +60,8 @@ public class GlideImageLoader {
         if (placeholder == 0) {
             placeholder = defaultPlaceholder;
         }
-        if (context instanceof Activity) {
-            if (!((Activity) context).isDestroyed()) {
+        if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
+            if (context instanceof Activity) {
                 Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
                         .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
             } else {
