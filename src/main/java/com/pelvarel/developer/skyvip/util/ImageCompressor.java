@@ -51,8 +51,8 @@ public class ImageCompressor {
             } else if (longSide >= 1664 && longSide < 4990) {
 
                 double scale2 = 2;
-                degWidth = (int) (shortSide / scale2);
-                degHeight = (int) (longSide / scale2);
+                degWidth = (int) (pWidth / scale2);
+                degHeight = (int) (pHeight / scale2);
                 standardPixels = (double) degWidth * (double) degHeight / Math.pow(2495, 2);
                 doqual = standardPixels * 300;
                 if (doqual < 60) {
