@@ -72,6 +72,9 @@ public class AlphaTitleScrollView extends ScrollView {
                 centerButton.setImageResource(R.drawable.detail_setting_selector);
                 rightButton.setImageResource(R.drawable.detail_share_selector);
             }
+            leftButton.setAlpha(1f);
+            centerButton.setAlpha(1f);
+            rightButton.setAlpha(1f);
         }
         titleLayout.getBackground().mutate().setAlpha(alpha);
         super.onScrollChanged(l, t, oldl, oldt);
