@@ -53,7 +53,7 @@ public class RippleView extends RelativeLayout {
             animateRipple(event);
             sendClickEvent(false);
         }
-        return super.onTouchEvent(event);
+        return super.onTouchEvent(event) || isEnabled();
     }
 
     @Override
