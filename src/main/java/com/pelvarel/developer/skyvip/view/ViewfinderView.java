@@ -34,7 +34,7 @@ public final class ViewfinderView extends View {
     private final int maskColor;
     private final int resultMaskColor;
     private final int pointColor;
-    private Collection<ResultPoint> possibleResultPoints;
+    private volatile Collection<ResultPoint> possibleResultPoints;
     private Collection<ResultPoint> lastPossibleResultPoints;
     private Bitmap resultBitmap;
     private int cornerLength;
@@ -112,26 +112,30 @@ public final class ViewfinderView extends View {
             // Points reported since the last frame are drawn large at full alpha. The set is then
             // swapped for a fresh one, and the drawn set is shown once more, small and at half
             // alpha, on the next frame before it is dropped.
-            if (currentPossible.isEmpty()) {
-                lastPossibleResultPoints = null;
-            } else {
-                possibleResultPoints = new HashSet<ResultPoint>(5);
-                lastPossibleResultPoints = currentPossible;
-                paint.setAlpha(CURRENT_POINT_OPACITY);
-                paint.setColor(pointColor);
-                for (ResultPoint point : currentPossible) {
-                    // Point coordinates are offsets from the frame's top-left corner.
-                    canvas.drawCircle(frame.left + point.getX(), frame.top
-                            + point.getY(), 6.0f, paint);
+            synchronized (currentPossible) {
+                if (currentPossible.isEmpty()) {
+                    lastPossibleResultPoints = null;
+                } else {
+                    possibleResultPoints = new HashSet<ResultPoint>(5);
+                    lastPossibleResultPoints = currentPossible;
+                    paint.setAlpha(CURRENT_POINT_OPACITY);
+                    paint.setColor(pointColor);
+                    for (ResultPoint point : currentPossible) {
+                        // Point coordinates are offsets from the frame's top-left corner.
+                        canvas.drawCircle(frame.left + point.getX(), frame.top
+                                + point.getY(), 6.0f, paint);
+                    }
                 }
             }
             if (currentLast != null) {
                 // Integer division gives 127.
                 paint.setAlpha(CURRENT_POINT_OPACITY / 2);
                 paint.setColor(pointColor);
-                for (ResultPoint point : currentLast) {
-                    canvas.drawCircle(frame.left + point.getX(), frame.top
-                            + point.getY(), 3.0f, paint);
+                synchronized (currentLast) {
+                    for (ResultPoint point : currentLast) {
+                        canvas.drawCircle(frame.left + point.getX(), frame.top
+                                + point.getY(), 3.0f, paint);
+                    }
                 }
             }
 
@@ -148,7 +152,10 @@ public final class ViewfinderView extends View {
 
     public void addPossibleResultPoint(ResultPoint point) {
         // Points collect here until the next onDraw swaps the set out.
-        possibleResultPoints.add(point);
+        Collection<ResultPoint> points = possibleResultPoints;
+        synchronized (points) {
+            points.add(point);
+        }
     }
 
 }
