@@ -97,9 +97,9 @@ public class SelectShopActivity extends BaseActivity {
      */
     private void loadHouseShops() {
         showLoadingDialog();
-        apiService.listReservationShops(houseId)
+        addSubscription(apiService.listReservationShops(houseId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new SelectShopCallback(this, this, loadingDialog));
+                .subscribe(new SelectShopCallback(this, this, loadingDialog)));
     }
 }
