@@ -111,10 +111,10 @@ public class YuyueActivity extends BaseActivity {
      */
     final void loadYuyuePage() {
         showLoadingDialog();
-        apiService.listReservations(page, "20")
+        addSubscription(apiService.listReservations(page, "20")
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new YuyueListCallback(this, this, loadingDialog));
+                .subscribe(new YuyueListCallback(this, this, loadingDialog)));
     }
 
     /**
@@ -122,10 +122,10 @@ public class YuyueActivity extends BaseActivity {
      */
     final void cancelYuyue(String postId, int position) {
         showLoadingDialog();
-        apiService.cancelReservation(ToastUtil.toRequestParam(postId))
+        addSubscription(apiService.cancelReservation(ToastUtil.toRequestParam(postId))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new YuyueDeleteCallback(this, this, loadingDialog, position));
+                .subscribe(new YuyueDeleteCallback(this, this, loadingDialog, position)));
     }
 
     /**
