@@ -104,10 +104,10 @@ public class YuyueHistoryActivity extends BaseActivity {
 
     final void loadHistoryPage() {
         showLoadingDialog();
-        apiService.listReservationHistory(page, "50")
+        addSubscription(apiService.listReservationHistory(page, "50")
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new YuyueHistoryLoadSubscriber(this, this, loadingDialog));
+                .subscribe(new YuyueHistoryLoadSubscriber(this, this, loadingDialog)));
     }
 
     /**
@@ -149,9 +149,9 @@ public class YuyueHistoryActivity extends BaseActivity {
      */
     final void cancelYuyue(String yuyueId, int position) {
         showLoadingDialog();
-        apiService.deleteReservation(ToastUtil.toRequestParam(yuyueId))
+        addSubscription(apiService.deleteReservation(ToastUtil.toRequestParam(yuyueId))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new YuyueDeleteSubscriber(this, this, loadingDialog, position));
+                .subscribe(new YuyueDeleteSubscriber(this, this, loadingDialog, position)));
     }
 }
