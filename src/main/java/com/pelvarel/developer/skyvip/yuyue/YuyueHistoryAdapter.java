@@ -103,6 +103,7 @@ public class YuyueHistoryAdapter extends Adapter<ViewHolder> {
             holder0.cancelBtn.setOnClickListener(new CancelClickListener(this, position));
             // Set both ways because holders are reused across rows.
             holder0.bottomLayout.setVisibility(position == expandedPosition ? View.VISIBLE : View.GONE);
+            holder0.zhankaiCbx.setChecked(position == expandedPosition);
         }
     }
 
