@@ -25,9 +25,11 @@ class YuyueHistoryLoadSubscriber extends DialogObserver<ListBaseResult<Yuyue>> {
         // super.onNext runs before any view is touched.
         super.onNext(baseResult);
 
-        // A zero total only shows the empty-state layout. The list gets no rows.
+        // A zero total shows the empty-state layout and ends refresh/load. The list gets no rows.
         if (baseResult.getTotal() == 0) {
             activity.llom.setVisibility(View.VISIBLE);
+            activity.mXRecyclerView.refreshComplete();
+            activity.mXRecyclerView.loadMoreComplete();
         } else {
             activity.mXRecyclerView.refreshComplete();
             activity.mXRecyclerView.loadMoreComplete();
