@@ -22,6 +22,8 @@ class YuyueListCallback extends DialogObserver<ListBaseResult<Yuyue>> {
         // A total of zero shows the empty layout and skips the list update entirely.
         if (result.getTotal() == 0) {
             activity.llom.setVisibility(View.VISIBLE);
+            activity.mXRecyclerView.refreshComplete();
+            activity.mXRecyclerView.loadMoreComplete();
         } else {
             // A non-empty reply hides the empty layout before its rows are added.
             activity.llom.setVisibility(View.GONE);
