@@ -159,6 +159,15 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
         accountApi.resetPassword(password, vipName, signCode, new ResetPasswordCallback(this, this, loadingDialog));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     // 设置定时器
     Timer countdownTimer;
     /**
