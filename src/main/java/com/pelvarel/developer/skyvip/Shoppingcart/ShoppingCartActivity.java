@@ -346,7 +346,10 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
         }else {
             adapter.removeBuyCar(groupPosition,childPosition);
             Log.v("lk","TWO");
-            recalcSelection(groupPosition);//重新计算
+            // A group emptied by the removal is gone.
+            if (groupPosition < adapter.getItemCount()) {
+                recalcSelection(groupPosition);//重新计算
+            }
             adapter.notifyDataSetChanged();
         }
 
