@@ -117,7 +117,7 @@ public class ShopCartAdapter extends Adapter<ViewHolder> {
 			cartgoods_numberpicker.setModiNumListener(new CartNumberPickerListener(this,groupPosition,i,cartgoods_numberpicker));
 			cartgoods_price.setText("￥"+df.format(buycar.getPRICE()));
 
-			cartgoods_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+			cartgoods_old_price.getPaint().setFlags(cartgoods_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			cartgoods_old_price.setText("￥"+df.format(buycar.getRETAILSALE()));
 			cart_view_groups_cbx.setChecked(buycar.isChecked());
 			cart_view_groups_cbx.setOnClickListener(new CartItemCheckListener(this,buycar,groupPosition,holder));

@@ -120,7 +120,7 @@ public class ShopCartAdapter2  extends Adapter<ViewHolder> {
             cartgoods_numberpicker.setModiNumListener(new CartAdapter2NumberPickerListener(this,groupPosition,i,cartgoods_numberpicker));
             cartgoods_price.setText("￥"+df.format(buycar.getPRICE()));
 
-            cartgoods_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+            cartgoods_old_price.getPaint().setFlags(cartgoods_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             cartgoods_old_price.setText("￥"+df.format(buycar.getRETAILSALE()));
             cart_view_groups_cbx.setChecked(buycar.isChecked());
             cart_view_groups_cbx.setOnClickListener(new CartAdapter2ItemCheckListener(this,buycar,groupPosition,holder));

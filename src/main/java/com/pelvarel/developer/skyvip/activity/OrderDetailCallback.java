@@ -88,7 +88,7 @@ class OrderDetailCallback extends DialogObserver<OrderDetail> {
             amountTxt.setText("共" + wareList.get(i).getAMOUNT() + "件商品");
             priceTxt.setText("￥" + wareList.get(i).getPRICE());
             oldPriceTxt.setText("￥" + wareList.get(i).getCURR());
-            oldPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            oldPriceTxt.getPaint().setFlags(oldPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             View.OnClickListener imageClickListener = new WareImageClickListener(this, wareList, i);
             imageView.setOnClickListener(imageClickListener);

@@ -125,8 +125,8 @@ public class GoodsImageAdapter extends BaseAdapter {
         holder.sizeTxt.setText(image.getSIZENAME());
         holder.countTxt.setText("共" + image.getAMOUNT() + "件商品");
         holder.priceTxt.setText("￥" + image.getPRICE());
-        // setFlags replaces the paint's whole flag set with strike-through alone.
-        holder.originalPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through is added to the paint's flags.
+        holder.originalPriceTxt.getPaint().setFlags(holder.originalPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.originalPriceTxt.setText("￥" + image.getCURR());
 
         // 注册图片单击监听器

@@ -449,7 +449,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
         }
         wareNameTxt.setText(wareName);
         priceTxt.setText("￥"+goodDetails.getSALEPRICE());
-        discountPriceTxt.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//包含一条删除线
+        discountPriceTxt.getPaint().setFlags(discountPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//包含一条删除线
         discountPriceTxt.setText("￥"+goodDetails.getRETAILSALE());
         buyOptionView.setInfo(goodDetails);
     }

@@ -180,7 +180,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                     .get(i).getRETAILSALE());
             // The retail price is struck through so it reads as the original price next to the
             // sale price.
-            tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvOriginalPrice.setText(originalPrice);
 
             // Items are appended in list order and existing children are not removed, so calling

@@ -249,7 +249,7 @@ public class BuyOptionView extends LinearLayout implements OnScrollStateListener
                 imageView, "http://images.example/image/" + goodDetails.getWareimagelist().get(0).getIMAGENAME(), 0);
         nameText.setText(goodDetails.getWARENAME());
         priceText.setText("￥" + goodDetails.getSALEPRICE());
-        originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPriceText.getPaint().setFlags(originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         originalPriceText.setText("￥" + goodDetails.getRETAILSALE());
         totalPriceText.setText("￥ " + navigation.getSALEPRICE());
         addColors(goodDetails.getColorlist());
