@@ -45,19 +45,23 @@ class ShopListBackupListener implements Response.Listener {
                 AppUtils.logError("msg", rowArray.toString());
                 List<Shop> shopList = new ArrayList<>();
                 for (int i = 0; i < rowArray.length(); i++) {
-                    JSONObject rowOb = rowArray.getJSONObject(i);
-                    String distance = ToastUtil.formatDistance(rowOb.getString("DISTANCE"));
-                    String _id = rowOb.getString("ONHOUSEID");
-                    String tel = rowOb.getString("TEL");
-                    String address = rowOb.getString("ADDRESS");
-                    String name = rowOb.getString("ONHOUSENAME");
-                    String imgUrl = rowOb.getString("IMAGENAME");
-                    String gpsX = rowOb.getString("LX");
-                    String gpsY = rowOb.getString("LY");
-                    Shop shop = new Shop(_id, name, address, tel, distance, imgUrl);
-                    shop.setGpsX(gpsX);
-                    shop.setGpsY(gpsY);
-                    shopList.add(shop);
+                    try {
+                        JSONObject rowOb = rowArray.getJSONObject(i);
+                        String distance = ToastUtil.formatDistance(rowOb.getString("DISTANCE"));
+                        String _id = rowOb.getString("ONHOUSEID");
+                        String tel = rowOb.getString("TEL");
+                        String address = rowOb.getString("ADDRESS");
+                        String name = rowOb.getString("ONHOUSENAME");
+                        String imgUrl = rowOb.getString("IMAGENAME");
+                        String gpsX = rowOb.getString("LX");
+                        String gpsY = rowOb.getString("LY");
+                        Shop shop = new Shop(_id, name, address, tel, distance, imgUrl);
+                        shop.setGpsX(gpsX);
+                        shop.setGpsY(gpsY);
+                        shopList.add(shop);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 // The count is the server's total, not shopList.size().
                 callback.onSuccess(shopList, total);
