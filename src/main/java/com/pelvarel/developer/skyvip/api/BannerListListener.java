@@ -54,6 +54,7 @@ class BannerListListener implements Response.Listener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError(2, e.getMessage());
         }
     }
 }

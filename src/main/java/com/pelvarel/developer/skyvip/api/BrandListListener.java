@@ -66,6 +66,7 @@ class BrandListListener implements Response.Listener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError(2, e.getMessage());
         }
     }
 }

@@ -93,6 +93,7 @@ class HouseDetailListener implements Response.Listener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError(2, e.getMessage());
         }
     }
 }

@@ -37,6 +37,7 @@ class ResultListener implements Response.Listener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError(2, e.getMessage());
         }
     }
 }
