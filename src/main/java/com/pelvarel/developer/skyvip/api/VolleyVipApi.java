@@ -184,7 +184,7 @@ public class VolleyVipApi implements VipApi{
     @Override
     public void fetchWares(String onHouseId, String dspId,String operate, DefaultCallback<List<Ware>> callback) {
         final String wareDisplayUrl = "http://vip.service.example:62212//interface/vip.aspx?action=listwaredisplay";
-        String url = wareDisplayUrl + "&onhouseid=" + onHouseId + "&dspid=" + dspId +"&lastop=" + operate + AppUtils.buildSignedQuery(app.getVipId());
+        String url = wareDisplayUrl + "&onhouseid=" + onHouseId + "&dspid=" + dspId +"&lastop=" + Uri.encode(operate) + AppUtils.buildSignedQuery(app.getVipId());
         JsonObjectRequest request = new JsonObjectRequest(url,new WareListListener(this,callback),new WareListErrorListener(this,callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);

@@ -1,6 +1,7 @@
 package com.pelvarel.developer.skyvip.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
@@ -161,7 +162,7 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
     public void loadPage(int page, String filter){
         showLoadingDialog();
         String url = ("http://host.example:62212//interface/vip.aspx?action=listhousebanner&page="+ page +
-                "&findbox=" + filter + "&groupid=" + groupId);
+                "&findbox=" + Uri.encode(filter) + "&groupid=" + groupId);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url,
                 new BrandInfoResponseListener(this),new BrandInfoErrorListener(this));
         requestQueue.add(jsonObjectRequest);
