@@ -36,6 +36,9 @@ class CouponsLoadCallback extends DialogObserver<ListBaseResult<Coupon>> {
             }else {
                 Log.v("lk","加载更多");
                 fragment.couponAdapter.setCoupons(couponListBaseResult.getRows());
+                if(fragment.listView.getAdapter()==null){
+                    fragment.listView.setAdapter(fragment.couponAdapter);
+                }
             }
         }
     }
