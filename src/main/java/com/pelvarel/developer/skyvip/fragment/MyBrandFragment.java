@@ -59,6 +59,15 @@ public class MyBrandFragment extends LazyFragment implements ItemClickListener, 
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (subscription != null) {
