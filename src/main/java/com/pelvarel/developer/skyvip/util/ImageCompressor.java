@@ -60,8 +60,8 @@ public class ImageCompressor {
                 }
             } else if (longSide >= 4990 && longSide < 10240) {
                 double scale2 = 4;
-                degWidth = (int) (shortSide / scale2);
-                degHeight = (int) (longSide / scale2);
+                degWidth = (int) (pWidth / scale2);
+                degHeight = (int) (pHeight / scale2);
                 standardPixels = (double) degWidth * (double) degHeight / Math.pow(2560, 2);
                 doqual = standardPixels * 300;
                 if (doqual < 100) {
@@ -69,8 +69,8 @@ public class ImageCompressor {
                 }
             } else {
                 double scale2 = longSide / 1280 == 0 ? 1 : longSide / 1280;
-                degWidth = (int) (shortSide / scale2);
-                degHeight = (int) (longSide / scale2);
+                degWidth = (int) (pWidth / scale2);
+                degHeight = (int) (pHeight / scale2);
                 standardPixels = (double) degWidth * (double) degHeight / Math.pow(2560, 2);
                 doqual = standardPixels * 300;
                 if (doqual < 100) {
@@ -82,8 +82,8 @@ public class ImageCompressor {
                 return BitmapUtil.bitmapToBase64Png(pathName);
             } else {
                 double scale2 = longSide / 1280 == 0 ? 1 : longSide / 1280;
-                degWidth = (int) (shortSide / scale2);
-                degHeight = (int) (longSide / scale2);
+                degWidth = (int) (pWidth / scale2);
+                degHeight = (int) (pHeight / scale2);
                 standardPixels = (double) degWidth * (double) degHeight / (2560.0 * 1440.0);
                 doqual = standardPixels * 400;
                 if (doqual < 100) {
@@ -96,8 +96,8 @@ public class ImageCompressor {
              */
             int multiple = (int) Math.ceil(longSide / (1280.0 / scale));
             double scale2 = multiple;
-            degWidth = (int) (shortSide / scale2);
-            degHeight = (int) (longSide / scale2);
+            degWidth = (int) (pWidth / scale2);
+            degHeight = (int) (pHeight / scale2);
             standardPixels = (double) degWidth * (double) degHeight / ((1280.0 / scale) * 1280);
             doqual = standardPixels * 500;
             if (doqual < 100) {
