@@ -18,7 +18,7 @@ class ExpressInfoCallback implements okhttp3.Callback {
 
     @Override
     public void onFailure(okhttp3.Call call, IOException e) {
-
+        e.printStackTrace();
     }
 
     @Override
