@@ -110,7 +110,7 @@ public class ShoppingCartActivityTest {
         click(ware(group(root, R.id.infoList, 1), 0).findViewById(R.id.shopcart_delete));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         RecyclerView list = cart.findViewById(R.id.infoList);
-        waitUntil(() -> amount("1101") == 0 && list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> amount("1101") == 0 && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
 
         click(group(root, R.id.infoList, 0).findViewById(R.id.goPayBtn));

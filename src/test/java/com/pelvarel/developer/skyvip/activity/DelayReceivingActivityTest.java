@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.pelvarel.developer.skyvip.R;
 
@@ -71,6 +72,7 @@ public class DelayReceivingActivityTest {
         click(delay.findViewById(R.id.ten_rbtn));
         click(delay.findViewById(R.id.llom));
         assertEquals(View.VISIBLE, delay.findViewById(R.id.show_tian).getVisibility());
+        assertTrue(((RadioButton) delay.findViewById(R.id.three_rbtn)).isChecked());
         ((EditText) delay.findViewById(R.id.content_edt)).setText("出差在外");
         click(delay.findViewById(R.id.submit_txt));
         waitUntil(delay::isFinishing);

@@ -96,4 +96,16 @@ public class MainActivity2Test {
         assertTrue(shadowOf(main).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
+
+    // Opened with BACK (as a shop page opens it), back closes the screen and other keys do not.
+    @Test
+    public void withBackOnlyTheBackKeyCloses() {
+        MainActivity2 opened = Robolectric.buildActivity(MainActivity2.class,
+                new Intent().putExtra("INDEX", 1).putExtra("BACK", true)).setup().get();
+        opened.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(opened.isFinishing());
+        opened.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(opened.isFinishing());
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+    }
 }

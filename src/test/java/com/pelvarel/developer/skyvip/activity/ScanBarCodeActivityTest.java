@@ -141,6 +141,16 @@ public class ScanBarCodeActivityTest {
         assertEquals("2", StandInServers.state().membership("1001", "4").s("ISVIP"));
     }
 
+    // A shop address with an empty query still opens the application form, with no shop named.
+    @Test
+    public void codeWithEmptyQueryOpensTheFormWithNoShop() throws WriterException {
+        showFrame("http://vip.shop.example/join?");
+        waitUntil(() -> scan.isFinishing());
+        Intent apply = shadowOf(scan).getNextStartedActivity();
+        assertEquals(VipApplyActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals("", apply.getStringExtra("ONHOUSEIDSTR"));
+    }
+
     // A frame with no code is followed by the next one (the camera hands over one frame per
     // request); a code that names no shop is refused.
     @Test

@@ -86,6 +86,7 @@ public class StoreListActivityTest {
         click(views(page, R.id.coupon_layout).get(1));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("300.00", text(dialog.getWindow().getDecorView(), R.id.dialog_coupon_amount));
+        assertEquals("满300.00元使用", text(dialog.getWindow().getDecorView(), R.id.coupon_condition));
         click(dialog.findViewById(R.id.get_coupon_btn));
         Intent coupons = shadowOf(brand).getNextStartedActivity();
         assertEquals(MyCouponsActivity.class.getName(), coupons.getComponent().getClassName());

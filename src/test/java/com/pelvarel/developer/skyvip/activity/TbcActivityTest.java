@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 
+import com.baidu.location.LocationClient;
+
 import com.pelvarel.developer.skyvip.MeTabSupport;
 import com.pelvarel.developer.skyvip.R;
 import com.pelvarel.developer.skyvip.fragment.PeopleCenterFragmentTest;
@@ -48,5 +50,19 @@ public class TbcActivityTest {
         ImageView qr = card.findViewById(R.id.tbc_img);
         waitUntil(() -> text(card, R.id.address_txt).equals("上海市黄浦")
                 && qr.getDrawable() != null && qr.getDrawable().getIntrinsicWidth() > 100);
+    }
+
+    // A place known by a name too short to cut leaves the address line empty; the code still shows.
+    @Test
+    public void shortPlaceNameLeavesTheAddressEmpty() {
+        System.setProperty(LocationClient.ADDRESS_PROPERTY, "上海");
+        try {
+            TbcActivity card = show(TbcActivity.class, clickStarts(openMeTab(), R.id.vip_otc, TbcActivity.class));
+            ImageView qr = card.findViewById(R.id.tbc_img);
+            waitUntil(() -> qr.getDrawable() != null && qr.getDrawable().getIntrinsicWidth() > 100);
+            assertEquals("", text(card, R.id.address_txt));
+        } finally {
+            System.clearProperty(LocationClient.ADDRESS_PROPERTY);
+        }
     }
 }

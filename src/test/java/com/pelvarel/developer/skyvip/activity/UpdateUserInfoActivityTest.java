@@ -89,6 +89,7 @@ public class UpdateUserInfoActivityTest {
         profile.findViewById(R.id.option_txt).performClick();
         waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("小张", member().s("NICKNAME"));
+        assertEquals("小张", text(profile, R.id.user_name_txt));
         assertEquals("小张", MyApplication.getInstance().readUser().getNickName());
         assertEquals("小张", text(main, R.id.vip_name));
     }

@@ -78,7 +78,8 @@ public class BuyCarFragmentTest {
 
         click(ware(group(tab, R.id.lv_car_info, 1), 0).findViewById(R.id.shopcart_delete));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
-        waitUntil(() -> amount("1101") == 0 && ((RecyclerView) tab.findViewById(R.id.lv_car_info)).getAdapter().getItemCount() == 1);
+        RecyclerView list = tab.findViewById(R.id.lv_car_info);
+        waitUntil(() -> amount("1101") == 0 && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
     }
 
     // The cart tab beneath the cart screen does not act on the cart screen's amount changes.

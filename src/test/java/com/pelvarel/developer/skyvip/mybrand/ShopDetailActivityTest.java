@@ -129,6 +129,25 @@ public class ShopDetailActivityTest {
         assertEquals("102", ((DiscountCoupon) coupons.getSerializableExtra("COUPON")).getID());
     }
 
+    // Claiming the last card hides the coupon row; a refresh that brings the coupons back shows it again.
+    @Test
+    public void couponRowComesBackOnRefresh() {
+        ShopTestSupport.logIn();
+        StandInServers.state().coupons.removeIf(c -> c.s("VIPID").equals("1001") && c.s("CPID").equals("101"));
+        ShopDetailActivity shop = openShop("1");
+        View page = shop.getWindow().getDecorView();
+        for (int left = 1; left >= 0; left--) {
+            int cards = left;
+            click(views(page, R.id.getcoupon_btn).get(0));
+            waitUntil(() -> views(page, R.id.getcoupon_btn).size() == cards);
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        assertEquals(View.GONE, shop.findViewById(R.id.discount_layout).getVisibility());
+        new RefreshListener(shop).onRefresh();
+        waitUntil(() -> views(page, R.id.getcoupon_btn).size() == 2);
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.discount_layout).getVisibility());
+    }
+
     // A coupon already held is refused with the server's word and stays on the page; logged out, neither
     // a claim nor joining reaches the server.
     @Test

@@ -134,6 +134,21 @@ public class MessageManagerActivityTest {
         assertNull(message("83"));
     }
 
+    // The invitation that moves up in place of a deleted, refused one shows its own buttons.
+    @Test
+    public void invitationAfterARefusedOneShowsItsButtons() {
+        VipMessageFragment vip = vipTab();
+        View invitation = row(vip.xRecyclerView, 1);
+        click(invitation.findViewById(R.id.cancel_btn));
+        waitUntil(() -> text(invitation, R.id.cancel_btn).equals("已拒绝"));
+        invitation.findViewById(R.id.top_layout).performLongClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> vip.adapter.getItemCount() == 2);
+        View next = row(vip.xRecyclerView, 1);
+        assertEquals("拒绝", text(next, R.id.cancel_btn));
+        assertEquals(View.VISIBLE, next.findViewById(R.id.submit_btn).getVisibility());
+    }
+
     // Chat messages count on the chat tab's badge (chat rooms do not), and the chat tab lists them.
     @Test
     public void chatMessagesCountedAndListed() {
