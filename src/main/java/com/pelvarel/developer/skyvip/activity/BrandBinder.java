@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -20,12 +22,12 @@ public class BrandBinder<T extends MyBrandActivity> implements Unbinder {
     this.target = target;
 
     View view;
-    view = finder.findRequiredView(source, 2131558885, "field 'backBtn' and method 'back'");
-    target.backBtn = (ImageButton) finder.castView(view, 2131558885, "field 'backBtn'");
+    view = finder.findRequiredView(source, R.id.imgBtn_back_common_title, "field 'backBtn' and method 'back'");
+    target.backBtn = (ImageButton) finder.castView(view, R.id.imgBtn_back_common_title, "field 'backBtn'");
     // Kept so unbind can detach the listener after the target field is cleared.
     backView = view;
     view.setOnClickListener(new BrandBackClickListener(this, target));
-    target.titleTxt = finder.findRequiredViewAsType(source, 2131558886, "field 'titleTxt'", TextView.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field 'titleTxt'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,10 +24,10 @@ public class CardGroupBinder<T extends MyCardGroupActivity> implements Unbinder 
     this.target = target;
 
     View view;
-    target.titleTxt = finder.findRequiredViewAsType(source, 2131558886, "field 'titleTxt'", TextView.class);
-    target.mXRecyclerView = finder.findRequiredViewAsType(source, 2131558769, "field 'mXRecyclerView'", XRecyclerView.class);
-    target.llom = finder.findRequiredViewAsType(source, 2131558767, "field 'llom'", RelativeLayout.class);
-    view = finder.findRequiredView(source, 2131558885, "method 'onBack'");
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field 'titleTxt'", TextView.class);
+    target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.lv_mycard_myvipcard, "field 'mXRecyclerView'", XRecyclerView.class);
+    target.llom = finder.findRequiredViewAsType(source, R.id.rl_empty2, "field 'llom'", RelativeLayout.class);
+    view = finder.findRequiredView(source, R.id.imgBtn_back_common_title, "method 'onBack'");
     // The back view has no target field, so it is kept here for unbind to detach.
     backView = view;
     view.setOnClickListener(new CardGroupBackClickListener(this, target));

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,33 +35,33 @@ public class CouponsBinder<T extends MyCouponsActivity> implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTxt = finder.findRequiredViewAsType(source, 2131558886, "field 'titleTxt'", TextView.class);
-    target.mViewPager = finder.findRequiredViewAsType(source, 2131558578, "field 'mViewPager'", ViewPager.class);
-    target.indicatorTxt = finder.findRequiredViewAsType(source, 2131558576, "field 'indicatorTxt'", TextView.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field 'titleTxt'", TextView.class);
+    target.mViewPager = finder.findRequiredViewAsType(source, R.id.vp_coupons_mycoupon, "field 'mViewPager'", ViewPager.class);
+    target.indicatorTxt = finder.findRequiredViewAsType(source, R.id.txt_indicator, "field 'indicatorTxt'", TextView.class);
     // One view serves as both the searchTxt field and the onSearch click target.
-    view = finder.findRequiredView(source, 2131558572, "field 'searchTxt' and method 'onSearch'");
-    target.searchTxt = (TextView) finder.castView(view, 2131558572, "field 'searchTxt'");
+    view = finder.findRequiredView(source, R.id.txt_search, "field 'searchTxt' and method 'onSearch'");
+    target.searchTxt = (TextView) finder.castView(view, R.id.txt_search, "field 'searchTxt'");
     searchView = view;
     view.setOnClickListener(new CouponsSearchClickListener(this, target));
-    target.searchLayout = finder.findRequiredViewAsType(source, 2131558571, "field 'searchLayout'", LinearLayout.class);
-    target.searchEdt = finder.findRequiredViewAsType(source, 2131558565, "field 'searchEdt'", EditWithDelete.class);
+    target.searchLayout = finder.findRequiredViewAsType(source, R.id.ly_search, "field 'searchLayout'", LinearLayout.class);
+    target.searchEdt = finder.findRequiredViewAsType(source, R.id.edt_search, "field 'searchEdt'", EditWithDelete.class);
     // These three ids are bound again below as radioButtons, so each tab view carries a click
     // listener and a list slot.
-    view = finder.findRequiredView(source, 2131558573, "method 'onNoUsed'");
+    view = finder.findRequiredView(source, R.id.rbtn_noused_mycoupon, "method 'onNoUsed'");
     noUsedView = view;
     view.setOnClickListener(new CouponsNoUsedClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558575, "method 'onUsed'");
+    view = finder.findRequiredView(source, R.id.rbtn_used_mycoupon, "method 'onUsed'");
     usedView = view;
     view.setOnClickListener(new CouponsUsedClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558770, "method 'onOverDue'");
+    view = finder.findRequiredView(source, R.id.rbtn_overdue_mycoupon, "method 'onOverDue'");
     overDueView = view;
     view.setOnClickListener(new CouponsOverDueClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558885, "method 'onBack'");
+    view = finder.findRequiredView(source, R.id.imgBtn_back_common_title, "method 'onBack'");
     backView = view;
     view.setOnClickListener(new CouponsBackClickListener(this, target));
     // List order is the tab index, in the same order as the onNoUsed, onUsed and onOverDue views;
     // pager and search code index by it.
-    target.radioButtons = Utils.listOf((RadioButton) finder.findRequiredView(source, 2131558573, "field 'radioButtons'"), (RadioButton) finder.findRequiredView(source, 2131558575, "field 'radioButtons'"), (RadioButton) finder.findRequiredView(source, 2131558770, "field 'radioButtons'"));
+    target.radioButtons = Utils.listOf((RadioButton) finder.findRequiredView(source, R.id.rbtn_noused_mycoupon, "field 'radioButtons'"), (RadioButton) finder.findRequiredView(source, R.id.rbtn_used_mycoupon, "field 'radioButtons'"), (RadioButton) finder.findRequiredView(source, R.id.rbtn_overdue_mycoupon, "field 'radioButtons'"));
   }
 
   @Override

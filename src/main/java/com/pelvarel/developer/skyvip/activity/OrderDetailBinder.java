@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -30,45 +32,45 @@ public class OrderDetailBinder<T extends OrderDetailActivity> implements Unbinde
     this.target = target;
 
     View view;
-    target.titleTxt = finder.findRequiredViewAsType(source, 2131558886, "field 'titleTxt'", TextView.class);
-    target.buyerInfoLayout = finder.findRequiredViewAsType(source, 2131558771, "field 'buyerInfoLayout'", RelativeLayout.class);
-    target.logicLayout = finder.findRequiredViewAsType(source, 2131558772, "field 'logicLayout'", RelativeLayout.class);
-    target.nameTxt = finder.findRequiredViewAsType(source, 2131558868, "field 'nameTxt'", LoaderTextView.class);
-    target.telTxt = finder.findRequiredViewAsType(source, 2131558673, "field 'telTxt'", LoaderTextView.class);
-    target.addressText = finder.findRequiredViewAsType(source, 2131558674, "field 'addressText'", LoaderTextView.class);
-    target.okTimeTxt = finder.findRequiredViewAsType(source, 2131559223, "field 'okTimeTxt'", LoaderTextView.class);
-    target.notenoTxt = finder.findRequiredViewAsType(source, 2131559225, "field 'notenoTxt'", LoaderTextView.class);
-    target.stateTxt = finder.findRequiredViewAsType(source, 2131559227, "field 'stateTxt'", LoaderTextView.class);
-    target.wareInfoLayout = finder.findRequiredViewAsType(source, 2131559237, "field 'wareInfoLayout'", LinearLayout.class);
-    target.logicPriceTxt = finder.findRequiredViewAsType(source, 2131559238, "field 'logicPriceTxt'", TextView.class);
-    target.couponTxt = finder.findRequiredViewAsType(source, 2131559239, "field 'couponTxt'", TextView.class);
-    target.totalTxt = finder.findRequiredViewAsType(source, 2131559109, "field 'totalTxt'", TextView.class);
-    target.zhifuTxt = finder.findRequiredViewAsType(source, 2131558693, "field 'zhifuTxt'", TextView.class);
+    target.titleTxt = finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field 'titleTxt'", TextView.class);
+    target.buyerInfoLayout = finder.findRequiredViewAsType(source, R.id.buyerinfo_layout, "field 'buyerInfoLayout'", RelativeLayout.class);
+    target.logicLayout = finder.findRequiredViewAsType(source, R.id.logic_layout, "field 'logicLayout'", RelativeLayout.class);
+    target.nameTxt = finder.findRequiredViewAsType(source, R.id.txt_name, "field 'nameTxt'", LoaderTextView.class);
+    target.telTxt = finder.findRequiredViewAsType(source, R.id.txt_tel, "field 'telTxt'", LoaderTextView.class);
+    target.addressText = finder.findRequiredViewAsType(source, R.id.txt_address, "field 'addressText'", LoaderTextView.class);
+    target.okTimeTxt = finder.findRequiredViewAsType(source, R.id.txt_time_ok, "field 'okTimeTxt'", LoaderTextView.class);
+    target.notenoTxt = finder.findRequiredViewAsType(source, R.id.txt_noteno, "field 'notenoTxt'", LoaderTextView.class);
+    target.stateTxt = finder.findRequiredViewAsType(source, R.id.txt_state, "field 'stateTxt'", LoaderTextView.class);
+    target.wareInfoLayout = finder.findRequiredViewAsType(source, R.id.info_layout, "field 'wareInfoLayout'", LinearLayout.class);
+    target.logicPriceTxt = finder.findRequiredViewAsType(source, R.id.txt_logic_price, "field 'logicPriceTxt'", TextView.class);
+    target.couponTxt = finder.findRequiredViewAsType(source, R.id.txt_coupon, "field 'couponTxt'", TextView.class);
+    target.totalTxt = finder.findRequiredViewAsType(source, R.id.txt_total, "field 'totalTxt'", TextView.class);
+    target.zhifuTxt = finder.findRequiredViewAsType(source, R.id.txt_payway, "field 'zhifuTxt'", TextView.class);
     // One view is both the showBtn field and the onShow click target; the cast requires that view
     // to be a Button.
-    view = finder.findRequiredView(source, 2131558668, "field 'showBtn' and method 'onShow'");
-    target.showBtn = (Button) finder.castView(view, 2131558668, "field 'showBtn'");
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'showBtn' and method 'onShow'");
+    target.showBtn = (Button) finder.castView(view, R.id.btn_submit, "field 'showBtn'");
     showView = view;
     view.setOnClickListener(new OrderDetailShowClickListener(this, target));
     // Same pattern for close_btn and onClose; the view must be a Button.
-    view = finder.findRequiredView(source, 2131559110, "field 'close_btn' and method 'onClose'");
-    target.close_btn = (Button) finder.castView(view, 2131559110, "field 'close_btn'");
+    view = finder.findRequiredView(source, R.id.btn_btn1, "field 'close_btn' and method 'onClose'");
+    target.close_btn = (Button) finder.castView(view, R.id.btn_btn1, "field 'close_btn'");
     closeView = view;
     view.setOnClickListener(new OrderDetailCloseClickListener(this, target));
-    target.llom = finder.findRequiredViewAsType(source, 2131558678, "field 'llom'", LinearLayout.class);
-    target.expresStateTxt = finder.findRequiredViewAsType(source, 2131559231, "field 'expresStateTxt'", TextView.class);
-    target.typeTxt = finder.findRequiredViewAsType(source, 2131558611, "field 'typeTxt'", TextView.class);
-    target.expressNoTxt = finder.findRequiredViewAsType(source, 2131559234, "field 'expressNoTxt'", TextView.class);
-    target.phoneTxt = finder.findRequiredViewAsType(source, 2131559156, "field 'phoneTxt'", TextView.class);
-    target.daTeTxt = finder.findRequiredViewAsType(source, 2131559229, "field 'daTeTxt'", TextView.class);
-    target.expressInfoLayout = finder.findRequiredViewAsType(source, 2131559236, "field 'expressInfoLayout'", LinearLayout.class);
-    target.showTitle = finder.findRequiredViewAsType(source, 2131559228, "field 'showTitle'", LinearLayout.class);
+    target.llom = finder.findRequiredViewAsType(source, R.id.llom, "field 'llom'", LinearLayout.class);
+    target.expresStateTxt = finder.findRequiredViewAsType(source, R.id.txt_express_state, "field 'expresStateTxt'", TextView.class);
+    target.typeTxt = finder.findRequiredViewAsType(source, R.id.txt_type, "field 'typeTxt'", TextView.class);
+    target.expressNoTxt = finder.findRequiredViewAsType(source, R.id.txt_express_no, "field 'expressNoTxt'", TextView.class);
+    target.phoneTxt = finder.findRequiredViewAsType(source, R.id.txt_phone, "field 'phoneTxt'", TextView.class);
+    target.daTeTxt = finder.findRequiredViewAsType(source, R.id.textView222, "field 'daTeTxt'", TextView.class);
+    target.expressInfoLayout = finder.findRequiredViewAsType(source, R.id.expressinfo_layout, "field 'expressInfoLayout'", LinearLayout.class);
+    target.showTitle = finder.findRequiredViewAsType(source, R.id.llom3, "field 'showTitle'", LinearLayout.class);
     // Back and pay-select views have no target field and are kept only so unbind can detach their
     // listeners.
-    view = finder.findRequiredView(source, 2131558885, "method 'onBack'");
+    view = finder.findRequiredView(source, R.id.imgBtn_back_common_title, "method 'onBack'");
     backView = view;
     view.setOnClickListener(new OrderDetailBackClickListener(this, target));
-    view = finder.findRequiredView(source, 2131558691, "method 'onSelectPay'");
+    view = finder.findRequiredView(source, R.id.rl_pay, "method 'onSelectPay'");
     selectPayView = view;
     view.setOnClickListener(new OrderDetailSelectPayClickListener(this, target));
   }

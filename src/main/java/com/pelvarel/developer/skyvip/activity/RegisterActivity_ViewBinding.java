@@ -31,16 +31,16 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     // handler is renamed.
     target.nameEdt = source.findRequiredViewAsType(context, R.id.nameEdt, "field 'nameEdt'", EditText.class);
     target.emailEdt = source.findRequiredViewAsType(context, R.id.emailEdt, "field 'emailEdt'", EditText.class);
-    target.phoneEdt = source.findRequiredViewAsType(context, 2131558799, "field 'phoneEdt'", EditText.class);
-    target.seccodeEdt = source.findRequiredViewAsType(context, 2131558800, "field 'seccodeEdt'", EditText.class);
+    target.phoneEdt = source.findRequiredViewAsType(context, R.id.edt_phone_register, "field 'phoneEdt'", EditText.class);
+    target.seccodeEdt = source.findRequiredViewAsType(context, R.id.edt_seccode_register, "field 'seccodeEdt'", EditText.class);
     target.pwdEdt = source.findRequiredViewAsType(context, R.id.pwdEdt, "field 'pwdEdt'", EditText.class);
     target.aginPwdEdt = source.findRequiredViewAsType(context, R.id.aginPwdEdt, "field 'aginPwdEdt'", EditText.class);
     target.agreeCBox = source.findRequiredViewAsType(context, R.id.agreeCBox, "field 'agreeCBox'", CheckBox.class);
     View view;
-    view = source.findRequiredView(context, 2131558801, "field 'getSeccodeTxt' and method 'onGetSeccode'");
+    view = source.findRequiredView(context, R.id.tv_getseccode_register, "field 'getSeccodeTxt' and method 'onGetSeccode'");
     // One view is both stored as getSeccodeTxt and given the click listener; the cast means the
     // layout view must be a TextView.
-    target.getSeccodeTxt = (TextView) source.castView(view, 2131558801, "field 'getSeccodeTxt'");
+    target.getSeccodeTxt = (TextView) source.castView(view, R.id.tv_getseccode_register, "field 'getSeccodeTxt'");
     getSeccodeView = view;
     getSeccodeView.setOnClickListener(new RegisterSeccodeClickListener(this, target));
     target.infoTxt = source.findRequiredViewAsType(context, R.id.infoTxt, "field 'infoTxt'", TextView.class);
@@ -50,7 +50,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     registerView = view;
     // The form observer later enables and disables this same Button.
     registerView.setOnClickListener(new RegisterSubmitClickListener(this, target));
-    view = source.findRequiredView(context, 2131558790, "method 'onBack'");
+    view = source.findRequiredView(context, R.id.imgtn_back_register, "method 'onBack'");
     backView = view;
     view.setOnClickListener(new RegisterBackClickListener(this, target));
   }

@@ -28,13 +28,13 @@ public class ResetPhoneActivity_ViewBinding<T extends ResetPhoneActivity> implem
 
     // Each description string names the member it binds, so keep it in step with renames.
     target.titleTxt = source.findRequiredViewAsType(context, R.id.titleTxt, "field 'titleTxt'", TextView.class);
-    target.phoneEdt = source.findRequiredViewAsType(context, 2131558607, "field 'phoneEdt'", EditText.class);
-    target.seccodeEdt = source.findRequiredViewAsType(context, 2131558809, "field 'seccodeEdt'", EditText.class);
+    target.phoneEdt = source.findRequiredViewAsType(context, R.id.edt_phone, "field 'phoneEdt'", EditText.class);
+    target.seccodeEdt = source.findRequiredViewAsType(context, R.id.edt_seccode, "field 'seccodeEdt'", EditText.class);
     View view;
-    view = source.findRequiredView(context, 2131558810, "field 'getSeccodeTxt' and method 'onGetSeccode'");
+    view = source.findRequiredView(context, R.id.tv_getseccode, "field 'getSeccodeTxt' and method 'onGetSeccode'");
     // One view is both stored as getSeccodeTxt and given the click listener; the cast requires a
     // TextView.
-    target.getSeccodeTxt = (TextView) source.castView(view, 2131558810, "field 'getSeccodeTxt'");
+    target.getSeccodeTxt = (TextView) source.castView(view, R.id.tv_getseccode, "field 'getSeccodeTxt'");
     getSeccodeView = view;
     getSeccodeView.setOnClickListener(new ResetPhoneSeccodeClickListener(this, target));
     view = source.findRequiredView(context, R.id.submitBtn, "field 'submitBtn' and method 'onSubmit'");

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,13 +15,13 @@ public class ResetPwdActivity_ViewBinding<T extends ResetPwdActivity> implements
 
     protected ResetPwdActivity_ViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
-        target.titleTxt = (TextView)finder.findRequiredViewAsType(source, 2131558886, "field \'titleTxt\'", TextView.class);
-        target.oldPWDEdt = (EditText)finder.findRequiredViewAsType(source, 2131558812, "field \'oldPWDEdt\'", EditText.class);
-        target.newPWDEdt = (EditText)finder.findRequiredViewAsType(source, 2131558813, "field \'newPWDEdt\'", EditText.class);
-        target.confirmPWDEdt = (EditText)finder.findRequiredViewAsType(source, 2131558814, "field \'confirmPWDEdt\'", EditText.class);
-        titleClickView = finder.findRequiredView(source, 2131558885, "method \'onBack\'");
+        target.titleTxt = (TextView)finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field \'titleTxt\'", TextView.class);
+        target.oldPWDEdt = (EditText)finder.findRequiredViewAsType(source, R.id.edt_oldpwd, "field \'oldPWDEdt\'", EditText.class);
+        target.newPWDEdt = (EditText)finder.findRequiredViewAsType(source, R.id.edt_newpwd, "field \'newPWDEdt\'", EditText.class);
+        target.confirmPWDEdt = (EditText)finder.findRequiredViewAsType(source, R.id.edt_confirmpwd, "field \'confirmPWDEdt\'", EditText.class);
+        titleClickView = finder.findRequiredView(source, R.id.imgBtn_back_common_title, "method \'onBack\'");
         titleClickView.setOnClickListener(new ResetPwdBackListener(this, target));
-        submitClickView = finder.findRequiredView(source, 2131558668, "method \'onSubmit\'");
+        submitClickView = finder.findRequiredView(source, R.id.btn_submit, "method \'onSubmit\'");
         submitClickView.setOnClickListener(new ResetPwdSubmitListener(this, target));
     }
 

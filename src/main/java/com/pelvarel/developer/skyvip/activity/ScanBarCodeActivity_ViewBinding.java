@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,8 +13,8 @@ public class ScanBarCodeActivity_ViewBinding<T extends ScanBarCodeActivity> impl
 
     protected ScanBarCodeActivity_ViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
-        target.titleTxt = (TextView)finder.findRequiredViewAsType(source, 2131558886, "field \'titleTxt\'", TextView.class);
-        backClickView = finder.findRequiredView(source, 2131558885, "method \'onBack\'");
+        target.titleTxt = (TextView)finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field \'titleTxt\'", TextView.class);
+        backClickView = finder.findRequiredView(source, R.id.imgBtn_back_common_title, "method \'onBack\'");
         backClickView.setOnClickListener(new ScanBarCodeBackListener(this, target));
     }
 

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 
@@ -19,7 +21,7 @@ class SeccodeEnableCallback implements rx.functions.Func2<CharSequence, CharSequ
             this.activity.getSeccodeTxt.setBackgroundColor(Color.parseColor("#9e9e9e"));
         } else {
             this.activity.getSeccodeTxt.setClickable(true);
-            this.activity.getSeccodeTxt.setBackgroundColor(this.activity.getResources().getColor(2131492881));
+            this.activity.getSeccodeTxt.setBackgroundColor(this.activity.getResources().getColor(R.color.base_red));
         }
 
         boolean hasSeccode = !TextUtils.isEmpty(seccode);

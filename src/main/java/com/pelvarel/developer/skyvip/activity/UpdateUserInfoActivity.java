@@ -60,7 +60,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         titleTxt.setText("个人资料");
         optionTxt.setVisibility(View.VISIBLE);
         optionTxt.setText("保存");
-        setupTranslucentStatusBar(2131558739);
+        setupTranslucentStatusBar(R.id.llayout);
         nameEdit.addTextChangedListener(new NameEditWatcher(this));
         nicNameEdt.addTextChangedListener(new NicNameEditWatcher(this));
         subscribeUserInfo();

@@ -59,7 +59,7 @@ public class VipApplyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vip_apply);
         ButterKnife.bind(this);
-        setupTranslucentStatusBar(2131558570);
+        setupTranslucentStatusBar(R.id.ly);
         titleTxt.setText("会员申请");
         nameEdt.setText(MyApplication.getInstance().getName());
         phoneEdt.setText(MyApplication.getInstance().getUserName());

@@ -27,7 +27,7 @@ public class WebActivity extends BaseActivity {
         setContentView(R.layout.activity_web);
         ButterKnife.bind(this);
 
-        setupTranslucentStatusBar(2131558570);
+        setupTranslucentStatusBar(R.id.ly);
 
         Intent intent = getIntent();
         String url = intent.getStringExtra("url");

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.adapter;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
@@ -14,7 +16,7 @@ public class AddBrandHolderUnbinder<T extends MyBrandInfoAdapter$AddBrandHolder>
     protected AddBrandHolderUnbinder(T target, Finder finder, Object source) {
         super();
         this.target = target;
-        target.mImageButton = finder.findRequiredViewAsType(source, 2131559105, "field \'mImageButton\'", ImageButton.class);
+        target.mImageButton = finder.findRequiredViewAsType(source, R.id.img_btn_brand_add, "field \'mImageButton\'", ImageButton.class);
     }
 
     @Override

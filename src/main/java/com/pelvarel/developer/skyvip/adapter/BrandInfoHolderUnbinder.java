@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.adapter;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,9 +19,9 @@ public class BrandInfoHolderUnbinder<T extends MyBrandInfoAdapter$BrandInfoHolde
     protected BrandInfoHolderUnbinder(T target, Finder finder, Object source) {
         super();
         this.target = target;
-        target.mImageView = finder.findRequiredViewAsType(source, 2131559149, "field \'mImageView\'", ImageView.class);
-        target.mTextView = finder.findRequiredViewAsType(source, 2131559150, "field \'mTextView\'", TextView.class);
-        target.layout = finder.findRequiredViewAsType(source, 2131559148, "field \'layout\'", LinearLayout.class);
+        target.mImageView = finder.findRequiredViewAsType(source, R.id.img_icon_brand, "field \'mImageView\'", ImageView.class);
+        target.mTextView = finder.findRequiredViewAsType(source, R.id.txt_brand_name, "field \'mTextView\'", TextView.class);
+        target.layout = finder.findRequiredViewAsType(source, R.id.ly_layout, "field \'layout\'", LinearLayout.class);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.adapter;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
@@ -60,15 +62,15 @@ public class MyBrandAdapter extends RecyclerView.Adapter<MyBrandAdapter$ViewHold
                 "http://dfs.images.example/image/" + wares.get(position).getWareImg(), 0);
         // The cast truncates before multiplying. For a 1080px screen and a 20px gap, dis = 1080 -
         // 60 = 1020, giving cards 510px wide.
-        int dis = AppUtils.getScreenWidth(context) - (int) context.getResources().getDimension(2131166425) * 3;
+        int dis = AppUtils.getScreenWidth(context) - (int) context.getResources().getDimension(R.dimen.ware_item_gap) * 3;
         if (position % 2 == 0) {
             // Each card is dis/2 square plus a fixed extra height.
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(dis / 2, dis / 2 + (int) context.getResources().getDimension(2131166348));
-            lp.leftMargin = (int) context.getResources().getDimension(2131166425);
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(dis / 2, dis / 2 + (int) context.getResources().getDimension(R.dimen.ware_caption_height));
+            lp.leftMargin = (int) context.getResources().getDimension(R.dimen.ware_item_gap);
             holder.relativeLayout.setLayoutParams(lp);
         } else {
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(dis / 2, dis / 2 + (int) context.getResources().getDimension(2131166348));
-            lp.leftMargin = (int) context.getResources().getDimension(2131166425);
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(dis / 2, dis / 2 + (int) context.getResources().getDimension(R.dimen.ware_caption_height));
+            lp.leftMargin = (int) context.getResources().getDimension(R.dimen.ware_item_gap);
             holder.relativeLayout.setLayoutParams(lp);
         }
         String warename = wares.get(position).getWareName();

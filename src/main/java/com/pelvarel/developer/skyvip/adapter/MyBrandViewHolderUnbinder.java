@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.adapter;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -17,12 +19,12 @@ public class MyBrandViewHolderUnbinder<T extends MyBrandAdapter$ViewHolder> impl
     protected MyBrandViewHolderUnbinder(T target, Finder finder, Object source) {
         super();
         this.target = target;
-        target.wareImg = finder.findRequiredViewAsType(source, 2131558909, "field \'wareImg\'", ImageView.class);
-        target.warenameTxt = finder.findRequiredViewAsType(source, 2131559368, "field \'warenameTxt\'", TextView.class);
-        target.saleTxt = finder.findRequiredViewAsType(source, 2131559369, "field \'saleTxt\'", TextView.class);
-        target.discountTxt = finder.findRequiredViewAsType(source, 2131559370, "field \'discountTxt\'", TextView.class);
-        target.linearLayout = finder.findRequiredViewAsType(source, 2131558570, "field \'linearLayout\'", RelativeLayout.class);
-        target.relativeLayout = finder.findRequiredViewAsType(source, 2131558605, "field \'relativeLayout\'", RelativeLayout.class);
+        target.wareImg = finder.findRequiredViewAsType(source, R.id.img_ware, "field \'wareImg\'", ImageView.class);
+        target.warenameTxt = finder.findRequiredViewAsType(source, R.id.tv_warename, "field \'warenameTxt\'", TextView.class);
+        target.saleTxt = finder.findRequiredViewAsType(source, R.id.tv_waresale, "field \'saleTxt\'", TextView.class);
+        target.discountTxt = finder.findRequiredViewAsType(source, R.id.tv_discount, "field \'discountTxt\'", TextView.class);
+        target.linearLayout = finder.findRequiredViewAsType(source, R.id.ly, "field \'linearLayout\'", RelativeLayout.class);
+        target.relativeLayout = finder.findRequiredViewAsType(source, R.id.rl, "field \'relativeLayout\'", RelativeLayout.class);
     }
 
     @Override

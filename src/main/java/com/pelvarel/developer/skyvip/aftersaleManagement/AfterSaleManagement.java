@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.aftersaleManagement;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -93,7 +95,7 @@ public class AfterSaleManagement extends BaseActivity implements ItemClickListen
         super.onCreate(savedInstanceState);
         this.setContentView(2130968603);
         ButterKnife.bind(this);
-        this.setupTranslucentStatusBar(2131558570);
+        this.setupTranslucentStatusBar(R.id.ly);
         this.titleTxt.setText("售后管理");
         this.searchEdt.setClearEditListener(this);
         this.setupIndicator();
@@ -128,7 +130,7 @@ public class AfterSaleManagement extends BaseActivity implements ItemClickListen
     private void setupIndicator() {
         // A 1080 px screen gives width 270 and margin 135: 135 + 270 + 135 fills one 540 px tab.
         this.indicatorWidth = AppUtils.getScreenWidth(this) / 2 / 2;
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(this.indicatorWidth, this.getResources().getDimensionPixelSize(2131166491));
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(this.indicatorWidth, this.getResources().getDimensionPixelSize(R.dimen.indicator_height));
         lp.setMargins(this.indicatorWidth / 2, 0, 0, 0);
         this.indicatorTxt.setLayoutParams(lp);
     }

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.aftersaleManagement;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -17,10 +19,10 @@ public class MyAfterOrderViewHolderBinding<T extends MyAfterSaleNewAdapter$Order
     this.target = target;
 
     // These ids are literal ints, so they do not follow changes to the generated R values.
-    target.orderNumTxt = finder.findRequiredViewAsType(source, 2131559107, "field 'orderNumTxt'", TextView.class);
-    target.button3 = finder.findRequiredViewAsType(source, 2131559152, "field 'button3'", Button.class);
-    target.llom = finder.findRequiredViewAsType(source, 2131558678, "field 'llom'", RelativeLayout.class);
-    target.lvInfo = finder.findRequiredViewAsType(source, 2131558838, "field 'lvInfo'", ListView.class);
+    target.orderNumTxt = finder.findRequiredViewAsType(source, R.id.txt_order_num, "field 'orderNumTxt'", TextView.class);
+    target.button3 = finder.findRequiredViewAsType(source, R.id.btn_btn3, "field 'button3'", Button.class);
+    target.llom = finder.findRequiredViewAsType(source, R.id.llom, "field 'llom'", RelativeLayout.class);
+    target.lvInfo = finder.findRequiredViewAsType(source, R.id.infoList, "field 'lvInfo'", ListView.class);
   }
 
   @Override

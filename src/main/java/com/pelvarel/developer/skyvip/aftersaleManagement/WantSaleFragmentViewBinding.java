@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.aftersaleManagement;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
@@ -16,8 +18,8 @@ public class WantSaleFragmentViewBinding<T extends WantSaleFragment> implements 
      */
     protected WantSaleFragmentViewBinding(T target, Finder finder, Object source) {
         this.target = target;
-        target.mXRecyclerView = finder.findRequiredViewAsType(source, 2131558422, "field 'mXRecyclerView'", XRecyclerView.class);
-        target.emptyLayout = finder.findRequiredViewAsType(source, 2131559063, "field 'emptyLayout'", RelativeLayout.class);
+        target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.rv_info, "field 'mXRecyclerView'", XRecyclerView.class);
+        target.emptyLayout = finder.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class FavoriteActivity extends BaseActivity implements ClickCallback{
      * button is pressed.
      */
     void showDeleteDialog(final int position,final List<Favorite> dels){
-        AlertDialog.Builder builder = new AlertDialog.Builder(this,2131296463);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this,R.style.AlertDialogCustom);
         builder.setMessage("确定要删除这" + dels.size() + "件商品吗?");
         builder.setNegativeButton("删除", new DeleteConfirmListener(this, position, dels));
         builder.setPositiveButton("先留着", new CancelDialogListener(this));

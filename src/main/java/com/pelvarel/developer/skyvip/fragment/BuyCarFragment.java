@@ -73,7 +73,7 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.buy_car_view, container, false);
         ButterKnife.bind(this, view);
-        setupStatusBar(view, 2131558570);
+        setupStatusBar(view, R.id.ly);
         backBtn.setVisibility(View.GONE);
         titleTxt.setText("购物车");
         initList();

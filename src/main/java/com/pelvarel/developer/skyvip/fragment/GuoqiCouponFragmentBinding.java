@@ -14,9 +14,9 @@ public class GuoqiCouponFragmentBinding<T extends GuoqiCouponFragment> implement
   protected GuoqiCouponFragmentBinding(T target, butterknife.internal.Finder finder, Object source) {
     this.target = target;
 
-    target.listView = finder.findRequiredViewAsType(source, 2131558422, "field 'listView'", ListView.class);
+    target.listView = finder.findRequiredViewAsType(source, R.id.rv_info, "field 'listView'", ListView.class);
     target.llom = finder.findRequiredViewAsType(source, R.id.ll_om, "field 'llom'", RelativeLayout.class);
-    target.refreshLayout = finder.findRequiredViewAsType(source, 2131559040, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.swipeLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
 
   public void unbind() {

@@ -65,7 +65,7 @@ public class HomeFragmentBinding<T extends HomeFragment> implements Unbinder {
     view2131558572 = view;
     view2131558572.setOnClickListener(new HomeCancelClickListener(this, target));
     target.unreadTxt = finder.findRequiredViewAsType(source, R.id.unreadMsg, "field 'unreadTxt'", TextView.class);
-    target.refreshLayout = finder.findRequiredViewAsType(source, 2131558759, "field 'refreshLayout'", VipSwipeRefreshLayout.class);
+    target.refreshLayout = finder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", VipSwipeRefreshLayout.class);
     view = finder.findRequiredView(source, R.id.rbtn_brandinfo, "method 'selectBrandInfo'");
     view2131559045 = view;
     view2131559045.setOnClickListener(new HomeBrandInfoClickListener(this, target));

@@ -129,7 +129,7 @@ public class NearHouseFragment extends BaseFragment implements StoreItemActionLi
         // null.
         ButterKnife.bind(this, rootView);
 
-        setupStatusBar(rootView, 2131559058);
+        setupStatusBar(rootView, R.id.llayout_nearhouse);
         backBtn.setVisibility(View.GONE);
         titleTxt.setText("附近店铺");
 

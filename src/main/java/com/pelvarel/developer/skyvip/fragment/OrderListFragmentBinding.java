@@ -15,7 +15,7 @@ public class OrderListFragmentBinding<T extends OrderListFragment> implements Un
 
         target.mXRecyclerView = source.findRequiredViewAsType(view, R.id.mXRecyclerView, "field 'mXRecyclerView'", XRecyclerView.class);
         // emptyLayout is bound by its numeric id instead of an R constant.
-        target.emptyLayout = source.findRequiredViewAsType(view, 2131559063, "field 'emptyLayout'", RelativeLayout.class);
+        target.emptyLayout = source.findRequiredViewAsType(view, R.id.empty_layout, "field 'emptyLayout'", RelativeLayout.class);
     }
 
     @Override

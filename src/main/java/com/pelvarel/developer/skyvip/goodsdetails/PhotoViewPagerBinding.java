@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.goodsdetails;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -15,8 +17,8 @@ public class PhotoViewPagerBinding<T extends PhotoViewPagerActivity> implements 
   protected PhotoViewPagerBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.hackeyViewPager = finder.findRequiredViewAsType(source, 2131558728, "field 'hackeyViewPager'", ViewPager.class);
-    target.numTxt = finder.findRequiredViewAsType(source, 2131558727, "field 'numTxt'", TextView.class);
+    target.hackeyViewPager = finder.findRequiredViewAsType(source, R.id.view__pager, "field 'hackeyViewPager'", ViewPager.class);
+    target.numTxt = finder.findRequiredViewAsType(source, R.id.txt_num, "field 'numTxt'", TextView.class);
   }
 
   public void unbind() {

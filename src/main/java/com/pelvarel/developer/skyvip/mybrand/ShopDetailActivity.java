@@ -111,7 +111,7 @@ public class ShopDetailActivity extends BaseActivity implements BrandView {
         presenter = new BrandPresenter(this, shopModel);
         // Attached before loadBrand so presenter callbacks have a view to reach.
         presenter.attachView(this);
-        setupTranslucentStatusBar(2131558739);
+        setupTranslucentStatusBar(R.id.llayout);
 
         houseId = getIntent().getStringExtra("houseId");
         // The dialog must exist before loadBrand because the presenter receives it.

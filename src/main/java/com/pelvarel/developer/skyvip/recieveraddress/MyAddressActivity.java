@@ -56,7 +56,7 @@ public class MyAddressActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130968629);
         ButterKnife.bind(this);
-        setupTranslucentStatusBar(2131558570);
+        setupTranslucentStatusBar(R.id.ly);
         titleTxt.setText("我的收货地址");
         optionTxt.setVisibility(View.VISIBLE);
         optionTxt.setText("新增");
@@ -163,7 +163,7 @@ public class MyAddressActivity extends BaseActivity {
      * dialog.
      */
     final void confirmDelete(String addressId, int position) {
-        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this, 2131296463);
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this, R.style.AlertDialogCustom);
         builder.setMessage("确定要删除此地址吗?");
         builder.setNegativeButton("取消", new CancelDialogListener(this));
         builder.setPositiveButton("确定", new DeleteAddressListener(this, addressId, position));
@@ -174,7 +174,7 @@ public class MyAddressActivity extends BaseActivity {
      * Shown when a list call reports a total of 0. Confirming leads to adding an address.
      */
     final void showAddAddressDialog() {
-        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this, 2131296463);
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this, R.style.AlertDialogCustom);
         builder.setMessage("还没有添加收货地址去添加吗?");
         builder.setNegativeButton("取消", new DismissDialogListener(this));
         builder.setPositiveButton("确定", new AddAddressListener(this));

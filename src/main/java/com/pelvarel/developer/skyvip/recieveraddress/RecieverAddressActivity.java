@@ -61,7 +61,7 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
         super.onCreate(savedInstanceState);
         setContentView(2130968639);
         ButterKnife.bind(this);
-        setupTranslucentStatusBar(2131558570);
+        setupTranslucentStatusBar(R.id.ly);
         apiService = ApiClient.createApi();
         titleTxt.setText("收货地址");
         Intent intent = getIntent();
