@@ -29,11 +29,11 @@ public class AddBrandActivityUnbinder<T extends AddBrandActivity> implements Unb
     target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
     target.searchEdt = finder.findRequiredViewAsType(source, R.id.search_edt, "field 'searchEdt'", EditText.class);
     view = finder.findRequiredView(source, R.id.clear_btn, "field 'clear_btn' and method 'close'");
-    target.clear_btn = (ImageButton) finder.castView(view, R.id.clear_btn, "field 'clear_btn'");
+    target.clear_btn = finder.castView(view, R.id.clear_btn, "field 'clear_btn'");
     clearView = view;
     clearView.setOnClickListener(new AddBrandCloseClickListener(this, target));
     view = finder.findRequiredView(source, R.id.find_btn, "field 'find_btn' and method 'find'");
-    target.find_btn = (ImageView) finder.castView(view, R.id.find_btn, "field 'find_btn'");
+    target.find_btn = finder.castView(view, R.id.find_btn, "field 'find_btn'");
     findView = view;
     findView.setOnClickListener(new AddBrandFindClickListener(this, target));
     target.mXRecyclerView2 = finder.findRequiredViewAsType(source, R.id.x_recycler_view_2, "field 'mXRecyclerView2'", XRecyclerView.class);

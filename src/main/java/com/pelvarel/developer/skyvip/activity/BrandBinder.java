@@ -23,7 +23,7 @@ public class BrandBinder<T extends MyBrandActivity> implements Unbinder {
 
     View view;
     view = finder.findRequiredView(source, R.id.imgBtn_back_common_title, "field 'backBtn' and method 'back'");
-    target.backBtn = (ImageButton) finder.castView(view, R.id.imgBtn_back_common_title, "field 'backBtn'");
+    target.backBtn = finder.castView(view, R.id.imgBtn_back_common_title, "field 'backBtn'");
     // Kept so unbind can detach the listener after the target field is cleared.
     backView = view;
     view.setOnClickListener(new BrandBackClickListener(this, target));

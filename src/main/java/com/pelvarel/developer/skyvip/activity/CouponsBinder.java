@@ -40,7 +40,7 @@ public class CouponsBinder<T extends MyCouponsActivity> implements Unbinder {
     target.indicatorTxt = finder.findRequiredViewAsType(source, R.id.txt_indicator, "field 'indicatorTxt'", TextView.class);
     // One view serves as both the searchTxt field and the onSearch click target.
     view = finder.findRequiredView(source, R.id.txt_search, "field 'searchTxt' and method 'onSearch'");
-    target.searchTxt = (TextView) finder.castView(view, R.id.txt_search, "field 'searchTxt'");
+    target.searchTxt = finder.castView(view, R.id.txt_search, "field 'searchTxt'");
     searchView = view;
     view.setOnClickListener(new CouponsSearchClickListener(this, target));
     target.searchLayout = finder.findRequiredViewAsType(source, R.id.ly_search, "field 'searchLayout'", LinearLayout.class);

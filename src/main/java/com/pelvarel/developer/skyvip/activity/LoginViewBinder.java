@@ -22,9 +22,9 @@ public class LoginViewBinder<T extends LoginActivity> implements Unbinder {
     protected LoginViewBinder(final T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.userNameEdt = (EditWithDelete) finder.findRequiredViewAsType(source, R.id.user_name_edt, "field 'userNameEdt'", EditWithDelete.class);
-        target.passwordEdt = (EditWithDelete) finder.findRequiredViewAsType(source, R.id.password_edt, "field 'passwordEdt'", EditWithDelete.class);
-        target.layout = (LinearLayout) finder.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
+        target.userNameEdt = finder.findRequiredViewAsType(source, R.id.user_name_edt, "field 'userNameEdt'", EditWithDelete.class);
+        target.passwordEdt = finder.findRequiredViewAsType(source, R.id.password_edt, "field 'passwordEdt'", EditWithDelete.class);
+        target.layout = finder.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
 
         View view;
         // Each button view is kept in a field and given a listener that calls the matching

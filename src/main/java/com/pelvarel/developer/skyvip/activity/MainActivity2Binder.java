@@ -21,7 +21,7 @@ public class MainActivity2Binder<T extends MainActivity2> implements Unbinder {
     protected MainActivity2Binder(final T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.fragmentLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.rl_fragment_box, "field 'fragmentLayout'", RelativeLayout.class);
+        target.fragmentLayout = finder.findRequiredViewAsType(source, R.id.rl_fragment_box, "field 'fragmentLayout'", RelativeLayout.class);
 
         View view;
         // All four tabs call the same onClick(View), so the handler tells them apart by the view

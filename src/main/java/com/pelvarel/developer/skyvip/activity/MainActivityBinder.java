@@ -18,19 +18,19 @@ public class MainActivityBinder<T extends MainActivity> implements Unbinder {
     protected MainActivityBinder(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.homeTxt = (TextView) finder.findRequiredViewAsType(source, R.id.home_txt, "field 'homeTxt'", TextView.class);
-        target.homeImg = (ImageView) finder.findRequiredViewAsType(source, R.id.home_img, "field 'homeImg'", ImageView.class);
-        target.homeLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.home_layout, "field 'homeLayout'", RelativeLayout.class);
-        target.favoriteTxt = (TextView) finder.findRequiredViewAsType(source, R.id.favorite_txt, "field 'favoriteTxt'", TextView.class);
-        target.favoriteImg = (ImageView) finder.findRequiredViewAsType(source, R.id.favorite_img, "field 'favoriteImg'", ImageView.class);
-        target.favoriteLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.favorite_layout, "field 'favoriteLayout'", RelativeLayout.class);
+        target.homeTxt = finder.findRequiredViewAsType(source, R.id.home_txt, "field 'homeTxt'", TextView.class);
+        target.homeImg = finder.findRequiredViewAsType(source, R.id.home_img, "field 'homeImg'", ImageView.class);
+        target.homeLayout = finder.findRequiredViewAsType(source, R.id.home_layout, "field 'homeLayout'", RelativeLayout.class);
+        target.favoriteTxt = finder.findRequiredViewAsType(source, R.id.favorite_txt, "field 'favoriteTxt'", TextView.class);
+        target.favoriteImg = finder.findRequiredViewAsType(source, R.id.favorite_img, "field 'favoriteImg'", ImageView.class);
+        target.favoriteLayout = finder.findRequiredViewAsType(source, R.id.favorite_layout, "field 'favoriteLayout'", RelativeLayout.class);
         // The ids nearhouse_* and peopcenter_* are spelled differently from the fields they fill.
-        target.nearHouseTxt = (TextView) finder.findRequiredViewAsType(source, R.id.nearhouse_txt, "field 'nearHouseTxt'", TextView.class);
-        target.nearHouseImg = (ImageView) finder.findRequiredViewAsType(source, R.id.nearhouse_img, "field 'nearHouseImg'", ImageView.class);
-        target.nearHouseLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.nearhouse_layout, "field 'nearHouseLayout'", RelativeLayout.class);
-        target.peopleCenterTxt = (TextView) finder.findRequiredViewAsType(source, R.id.peopcenter_txt, "field 'peopleCenterTxt'", TextView.class);
-        target.peopleCenterImg = (ImageView) finder.findRequiredViewAsType(source, R.id.peopcenter_img, "field 'peopleCenterImg'", ImageView.class);
-        target.peopleCenterLayout = (RelativeLayout) finder.findRequiredViewAsType(source, R.id.peopcenter_layout, "field 'peopleCenterLayout'", RelativeLayout.class);
+        target.nearHouseTxt = finder.findRequiredViewAsType(source, R.id.nearhouse_txt, "field 'nearHouseTxt'", TextView.class);
+        target.nearHouseImg = finder.findRequiredViewAsType(source, R.id.nearhouse_img, "field 'nearHouseImg'", ImageView.class);
+        target.nearHouseLayout = finder.findRequiredViewAsType(source, R.id.nearhouse_layout, "field 'nearHouseLayout'", RelativeLayout.class);
+        target.peopleCenterTxt = finder.findRequiredViewAsType(source, R.id.peopcenter_txt, "field 'peopleCenterTxt'", TextView.class);
+        target.peopleCenterImg = finder.findRequiredViewAsType(source, R.id.peopcenter_img, "field 'peopleCenterImg'", ImageView.class);
+        target.peopleCenterLayout = finder.findRequiredViewAsType(source, R.id.peopcenter_layout, "field 'peopleCenterLayout'", RelativeLayout.class);
     }
 
     @Override

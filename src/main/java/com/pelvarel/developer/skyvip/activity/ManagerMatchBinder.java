@@ -18,8 +18,8 @@ public class ManagerMatchBinder<T extends ManagerMatchActivity> implements Unbin
     protected ManagerMatchBinder(final T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.recyclerView = (XRecyclerView) finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", XRecyclerView.class);
-        target.titleTxt = (TextView) finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+        target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", XRecyclerView.class);
+        target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
 
         View view;
         view = finder.findRequiredView(source, R.id.back_btn, "method 'onBack'");

@@ -21,16 +21,16 @@ public class MyBankBinder<T extends MyBankActivity> implements Unbinder {
     protected MyBankBinder(final T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
 
-        target.mXRecyclerView = (XRecyclerView) finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mXRecyclerView'", XRecyclerView.class);
-        target.titleTxt = (TextView) finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
+        target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mXRecyclerView'", XRecyclerView.class);
+        target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
         View view;
         // The option view is bound both as optionTxt and as the source of onOption clicks.
         view = finder.findRequiredView(source, R.id.option_txt, "field 'optionTxt' and method 'onOption'");
         optionView = view;
-        target.optionTxt = (TextView) finder.castView(view, R.id.option_txt, "field 'optionTxt'");
+        target.optionTxt = finder.castView(view, R.id.option_txt, "field 'optionTxt'");
         view.setOnClickListener(new OptionClickListener(this, target));
 
-        target.bottomView = (BottomView) finder.findRequiredViewAsType(source, R.id.bottom_view, "field 'bottomView'", BottomView.class);
+        target.bottomView = finder.findRequiredViewAsType(source, R.id.bottom_view, "field 'bottomView'", BottomView.class);
 
         // The mask view serves both as maskView and as the source of onMask clicks. maskBtn keeps
         // the same reference.

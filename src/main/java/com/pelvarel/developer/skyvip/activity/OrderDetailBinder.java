@@ -49,12 +49,12 @@ public class OrderDetailBinder<T extends OrderDetailActivity> implements Unbinde
     // One view is both the showBtn field and the onShow click target; the cast requires that view
     // to be a Button.
     view = finder.findRequiredView(source, R.id.btn_submit, "field 'showBtn' and method 'onShow'");
-    target.showBtn = (Button) finder.castView(view, R.id.btn_submit, "field 'showBtn'");
+    target.showBtn = finder.castView(view, R.id.btn_submit, "field 'showBtn'");
     showView = view;
     view.setOnClickListener(new OrderDetailShowClickListener(this, target));
     // Same pattern for close_btn and onClose; the view must be a Button.
     view = finder.findRequiredView(source, R.id.btn_btn1, "field 'close_btn' and method 'onClose'");
-    target.close_btn = (Button) finder.castView(view, R.id.btn_btn1, "field 'close_btn'");
+    target.close_btn = finder.castView(view, R.id.btn_btn1, "field 'close_btn'");
     closeView = view;
     view.setOnClickListener(new OrderDetailCloseClickListener(this, target));
     target.llom = finder.findRequiredViewAsType(source, R.id.llom, "field 'llom'", LinearLayout.class);

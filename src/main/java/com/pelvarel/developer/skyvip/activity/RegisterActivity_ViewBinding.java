@@ -40,13 +40,13 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     view = source.findRequiredView(context, R.id.tv_getseccode_register, "field 'getSeccodeTxt' and method 'onGetSeccode'");
     // One view is both stored as getSeccodeTxt and given the click listener; the cast means the
     // layout view must be a TextView.
-    target.getSeccodeTxt = (TextView) source.castView(view, R.id.tv_getseccode_register, "field 'getSeccodeTxt'");
+    target.getSeccodeTxt = source.castView(view, R.id.tv_getseccode_register, "field 'getSeccodeTxt'");
     getSeccodeView = view;
     getSeccodeView.setOnClickListener(new RegisterSeccodeClickListener(this, target));
     target.infoTxt = source.findRequiredViewAsType(context, R.id.infoTxt, "field 'infoTxt'", TextView.class);
     view = source.findRequiredView(context, R.id.registerBtn, "field 'registerButton' and method 'onRegister'");
     // The same view is the click target and the registerButton field; the cast requires a Button.
-    target.registerButton = (Button) source.castView(view, R.id.registerBtn, "field 'registerButton'");
+    target.registerButton = source.castView(view, R.id.registerBtn, "field 'registerButton'");
     registerView = view;
     // The form observer later enables and disables this same Button.
     registerView.setOnClickListener(new RegisterSubmitClickListener(this, target));

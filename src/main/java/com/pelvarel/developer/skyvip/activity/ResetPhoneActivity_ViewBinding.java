@@ -34,12 +34,12 @@ public class ResetPhoneActivity_ViewBinding<T extends ResetPhoneActivity> implem
     view = source.findRequiredView(context, R.id.tv_getseccode, "field 'getSeccodeTxt' and method 'onGetSeccode'");
     // One view is both stored as getSeccodeTxt and given the click listener; the cast requires a
     // TextView.
-    target.getSeccodeTxt = (TextView) source.castView(view, R.id.tv_getseccode, "field 'getSeccodeTxt'");
+    target.getSeccodeTxt = source.castView(view, R.id.tv_getseccode, "field 'getSeccodeTxt'");
     getSeccodeView = view;
     getSeccodeView.setOnClickListener(new ResetPhoneSeccodeClickListener(this, target));
     view = source.findRequiredView(context, R.id.submitBtn, "field 'submitBtn' and method 'onSubmit'");
     // The same view is the submit target and the submitBtn field; the cast requires a Button.
-    target.submitBtn = (Button) source.castView(view, R.id.submitBtn, "field 'submitBtn'");
+    target.submitBtn = source.castView(view, R.id.submitBtn, "field 'submitBtn'");
     submitView = view;
     submitView.setOnClickListener(new ResetPhoneSubmitClickListener(this, target));
     view = source.findRequiredView(context, R.id.backImgBtn, "method 'onBack'");

@@ -15,10 +15,10 @@ public class ResetPwdActivity_ViewBinding<T extends ResetPwdActivity> implements
 
     protected ResetPwdActivity_ViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
-        target.titleTxt = (TextView)finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field \'titleTxt\'", TextView.class);
-        target.oldPWDEdt = (EditText)finder.findRequiredViewAsType(source, R.id.edt_oldpwd, "field \'oldPWDEdt\'", EditText.class);
-        target.newPWDEdt = (EditText)finder.findRequiredViewAsType(source, R.id.edt_newpwd, "field \'newPWDEdt\'", EditText.class);
-        target.confirmPWDEdt = (EditText)finder.findRequiredViewAsType(source, R.id.edt_confirmpwd, "field \'confirmPWDEdt\'", EditText.class);
+        target.titleTxt = finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field \'titleTxt\'", TextView.class);
+        target.oldPWDEdt = finder.findRequiredViewAsType(source, R.id.edt_oldpwd, "field \'oldPWDEdt\'", EditText.class);
+        target.newPWDEdt = finder.findRequiredViewAsType(source, R.id.edt_newpwd, "field \'newPWDEdt\'", EditText.class);
+        target.confirmPWDEdt = finder.findRequiredViewAsType(source, R.id.edt_confirmpwd, "field \'confirmPWDEdt\'", EditText.class);
         titleClickView = finder.findRequiredView(source, R.id.imgBtn_back_common_title, "method \'onBack\'");
         titleClickView.setOnClickListener(new ResetPwdBackListener(this, target));
         submitClickView = finder.findRequiredView(source, R.id.btn_submit, "method \'onSubmit\'");

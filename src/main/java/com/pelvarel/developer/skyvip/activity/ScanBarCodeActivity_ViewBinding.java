@@ -13,7 +13,7 @@ public class ScanBarCodeActivity_ViewBinding<T extends ScanBarCodeActivity> impl
 
     protected ScanBarCodeActivity_ViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
-        target.titleTxt = (TextView)finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field \'titleTxt\'", TextView.class);
+        target.titleTxt = finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field \'titleTxt\'", TextView.class);
         backClickView = finder.findRequiredView(source, R.id.imgBtn_back_common_title, "method \'onBack\'");
         backClickView.setOnClickListener(new ScanBarCodeBackListener(this, target));
     }

@@ -22,29 +22,29 @@ public class SettingActivity_ViewBinding<T extends SettingActivity> implements U
 
     protected SettingActivity_ViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
-        target.headImage = (ImageView)finder.findRequiredViewAsType(source, R.id.img_head_setting, "field \'headImage\'", ImageView.class);
-        target.nameTxt = (TextView)finder.findRequiredViewAsType(source, R.id.tv_name_setting, "field \'nameTxt\'", TextView.class);
-        target.gpsTxt = (TextView)finder.findRequiredViewAsType(source, R.id.tv_gps_setting, "field \'gpsTxt\'", TextView.class);
+        target.headImage = finder.findRequiredViewAsType(source, R.id.img_head_setting, "field \'headImage\'", ImageView.class);
+        target.nameTxt = finder.findRequiredViewAsType(source, R.id.tv_name_setting, "field \'nameTxt\'", TextView.class);
+        target.gpsTxt = finder.findRequiredViewAsType(source, R.id.tv_gps_setting, "field \'gpsTxt\'", TextView.class);
         clearCacheView = finder.findRequiredView(source, R.id.rlayout_clearcache_setting, "field \'clearCache\' and method \'onClearCache\'");
-        target.clearCache = (RelativeLayout)finder.castView(this.clearCacheView, R.id.rlayout_clearcache_setting, "field \'clearCache\'");
+        target.clearCache = finder.castView(this.clearCacheView, R.id.rlayout_clearcache_setting, "field \'clearCache\'");
         clearCacheView.setOnClickListener(new SettingClearCacheListener(this, target));
-        target.acceptMsgImg = (ImageView)finder.findRequiredViewAsType(source, R.id.tgBtn_acceptmsg_setting, "field \'acceptMsgImg\'", ImageView.class);
-        target.showThumbnailImg = (ImageView)finder.findRequiredViewAsType(source, R.id.tgBtn_thumbnail_setting, "field \'showThumbnailImg\'", ImageView.class);
-        target.titleTxt = (TextView)finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field \'titleTxt\'", TextView.class);
+        target.acceptMsgImg = finder.findRequiredViewAsType(source, R.id.tgBtn_acceptmsg_setting, "field \'acceptMsgImg\'", ImageView.class);
+        target.showThumbnailImg = finder.findRequiredViewAsType(source, R.id.tgBtn_thumbnail_setting, "field \'showThumbnailImg\'", ImageView.class);
+        target.titleTxt = finder.findRequiredViewAsType(source, R.id.tv_title_common_title, "field \'titleTxt\'", TextView.class);
         backView = finder.findRequiredView(source, R.id.imgBtn_back_common_title, "field \'backBtn\' and method \'onClick\'");
-        target.backBtn = (ImageButton)finder.castView(this.backView, R.id.imgBtn_back_common_title, "field \'backBtn\'");
+        target.backBtn = finder.castView(this.backView, R.id.imgBtn_back_common_title, "field \'backBtn\'");
         backView.setOnClickListener(new SettingBackClickListener(this, target));
         quitView = finder.findRequiredView(source, R.id.btn_quit_setting, "field \'quitBtn\' and method \'onClick\'");
-        target.quitBtn = (Button)finder.castView(this.quitView, R.id.btn_quit_setting, "field \'quitBtn\'");
+        target.quitBtn = finder.castView(this.quitView, R.id.btn_quit_setting, "field \'quitBtn\'");
         quitView.setOnClickListener(new SettingQuitClickListener(this, target));
         getMsgView = finder.findRequiredView(source, R.id.rlayout_getmsg, "field \'getMsgLayout\' and method \'onClick\'");
-        target.getMsgLayout = (RelativeLayout)finder.castView(this.getMsgView, R.id.rlayout_getmsg, "field \'getMsgLayout\'");
+        target.getMsgLayout = finder.castView(this.getMsgView, R.id.rlayout_getmsg, "field \'getMsgLayout\'");
         getMsgView.setOnClickListener(new SettingGetMsgClickListener(this, target));
         smallImgView = finder.findRequiredView(source, R.id.rlayout_smallimg, "field \'smallImgLayout\' and method \'onClick\'");
-        target.smallImgLayout = (RelativeLayout)finder.castView(this.smallImgView, R.id.rlayout_smallimg, "field \'smallImgLayout\'");
+        target.smallImgLayout = finder.castView(this.smallImgView, R.id.rlayout_smallimg, "field \'smallImgLayout\'");
         smallImgView.setOnClickListener(new SettingSmallImgClickListener(this, target));
-        target.versionTxt = (TextView)finder.findRequiredViewAsType(source, R.id.txt_version, "field \'versionTxt\'", TextView.class);
-        target.cacheTxt = (TextView)finder.findRequiredViewAsType(source, R.id.tv_cache, "field \'cacheTxt\'", TextView.class);
+        target.versionTxt = finder.findRequiredViewAsType(source, R.id.txt_version, "field \'versionTxt\'", TextView.class);
+        target.cacheTxt = finder.findRequiredViewAsType(source, R.id.tv_cache, "field \'cacheTxt\'", TextView.class);
         checkVersionView = finder.findRequiredView(source, R.id.update_layout, "method \'checkV\'");
         checkVersionView.setOnClickListener(new SettingCheckVersionListener(this, target));
     }

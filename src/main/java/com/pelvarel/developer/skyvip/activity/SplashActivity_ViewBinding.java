@@ -20,20 +20,20 @@ public class SplashActivity_ViewBinding<T extends SplashActivity> implements Unb
     protected SplashActivity_ViewBinding(T target, butterknife.internal.Finder finder, Object source) {
         this.target = target;
         splashClickView = finder.findRequiredView(source, R.id.img_splash, "field \'splashImg\' and method \'onClick\'");
-        target.splashImg = (ImageView)finder.castView(splashClickView, R.id.img_splash, "field \'splashImg\'");
+        target.splashImg = finder.castView(splashClickView, R.id.img_splash, "field \'splashImg\'");
         splashClickView.setOnClickListener(new SplashImgClickListener(this, target));
-        target.layout = (RelativeLayout)finder.findRequiredViewAsType(source, R.id.rlayout_indicator, "field \'layout\'", RelativeLayout.class);
-        target.splashLayout = (RelativeLayout)finder.findRequiredViewAsType(source, R.id.rlayout, "field \'splashLayout\'", RelativeLayout.class);
-        target.colorAnimationView = (ColorAnimationView)finder.findRequiredViewAsType(source, R.id.ColorAnimation, "field \'colorAnimationView\'", ColorAnimationView.class);
-        target.mViewPager = (ViewPager)finder.findRequiredViewAsType(source, R.id.viewPager, "field \'mViewPager\'", ViewPager.class);
-        target.dot1 = (TextView)finder.findRequiredViewAsType(source, R.id.txt_warename, "field \'dot1\'", TextView.class);
-        target.dot2 = (TextView)finder.findRequiredViewAsType(source, R.id.txt_price, "field \'dot2\'", TextView.class);
-        target.dot3 = (TextView)finder.findRequiredViewAsType(source, R.id.txt_discountprice, "field \'dot3\'", TextView.class);
-        target.dot4 = (TextView)finder.findRequiredViewAsType(source, R.id.textView4, "field \'dot4\'", TextView.class);
+        target.layout = finder.findRequiredViewAsType(source, R.id.rlayout_indicator, "field \'layout\'", RelativeLayout.class);
+        target.splashLayout = finder.findRequiredViewAsType(source, R.id.rlayout, "field \'splashLayout\'", RelativeLayout.class);
+        target.colorAnimationView = finder.findRequiredViewAsType(source, R.id.ColorAnimation, "field \'colorAnimationView\'", ColorAnimationView.class);
+        target.mViewPager = finder.findRequiredViewAsType(source, R.id.viewPager, "field \'mViewPager\'", ViewPager.class);
+        target.dot1 = finder.findRequiredViewAsType(source, R.id.txt_warename, "field \'dot1\'", TextView.class);
+        target.dot2 = finder.findRequiredViewAsType(source, R.id.txt_price, "field \'dot2\'", TextView.class);
+        target.dot3 = finder.findRequiredViewAsType(source, R.id.txt_discountprice, "field \'dot3\'", TextView.class);
+        target.dot4 = finder.findRequiredViewAsType(source, R.id.textView4, "field \'dot4\'", TextView.class);
         startClickView = finder.findRequiredView(source, R.id.txt_start, "field \'startTxt\' and method \'onClick\'");
-        target.startTxt = (TextView)finder.castView(startClickView, R.id.txt_start, "field \'startTxt\'");
+        target.startTxt = finder.castView(startClickView, R.id.txt_start, "field \'startTxt\'");
         startClickView.setOnClickListener(new SplashStartClickListener(this, target));
-        target.dot5 = (TextView)finder.findRequiredViewAsType(source, R.id.txt5, "field \'dot5\'", TextView.class);
+        target.dot5 = finder.findRequiredViewAsType(source, R.id.txt5, "field \'dot5\'", TextView.class);
     }
 
     @Override

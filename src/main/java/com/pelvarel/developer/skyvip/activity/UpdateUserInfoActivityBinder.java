@@ -43,25 +43,25 @@ public class UpdateUserInfoActivityBinder<T extends UpdateUserInfoActivity> impl
     // Each view that is both a field and a click target is fetched once, stored on the target, and
     // kept in a binder field.
     View backView = finder.findRequiredView(source, R.id.back_img, "field 'backBtn' and method 'onClick'");
-    target.backBtn = (ImageButton) finder.castView(backView, R.id.back_img, "field 'backBtn'");
+    target.backBtn = finder.castView(backView, R.id.back_img, "field 'backBtn'");
     this.backView = backView;
     backView.setOnClickListener(new UpdateUserInfoBackClickListener(this,target));
     target.titleTxt = finder.findRequiredViewAsType(source, R.id.title_txt, "field 'titleTxt'", TextView.class);
     View optionView = finder.findRequiredView(source, R.id.option_txt, "field 'optionTxt' and method 'onSave'");
-    target.optionTxt = (TextView) finder.castView(optionView, R.id.option_txt, "field 'optionTxt'");
+    target.optionTxt = finder.castView(optionView, R.id.option_txt, "field 'optionTxt'");
     this.optionView = optionView;
     optionView.setOnClickListener(new UpdateUserInfoSaveClickListener(this,target));
 
     View nameLayoutView = finder.findRequiredView(source, R.id.ll_user_userName, "field 'nameLayout' and method 'onClick'");
-    target.nameLayout = (RelativeLayout) finder.castView(nameLayoutView, R.id.ll_user_userName, "field 'nameLayout'");
+    target.nameLayout = finder.castView(nameLayoutView, R.id.ll_user_userName, "field 'nameLayout'");
     this.nameLayoutView = nameLayoutView;
     nameLayoutView.setOnClickListener(new UpdateUserNameLayoutClickListener(this,target));
     View phoneLayoutView = finder.findRequiredView(source, R.id.ll_user_phone, "field 'phoneLayout' and method 'onClick'");
-    target.phoneLayout = (RelativeLayout) finder.castView(phoneLayoutView, R.id.ll_user_phone, "field 'phoneLayout'");
+    target.phoneLayout = finder.castView(phoneLayoutView, R.id.ll_user_phone, "field 'phoneLayout'");
     this.phoneLayoutView = phoneLayoutView;
     phoneLayoutView.setOnClickListener(new UpdateUserPhoneLayoutClickListener(this,target));
     View pwdLayoutView = finder.findRequiredView(source, R.id.ll_user_pwd, "field 'pwdLayout' and method 'onClick'");
-    target.pwdLayout = (RelativeLayout) finder.castView(pwdLayoutView, R.id.ll_user_pwd, "field 'pwdLayout'");
+    target.pwdLayout = finder.castView(pwdLayoutView, R.id.ll_user_pwd, "field 'pwdLayout'");
     this.pwdLayoutView = pwdLayoutView;
     pwdLayoutView.setOnClickListener(new UpdateUserPwdLayoutClickListener(this,target));
     target.addressTxt = finder.findRequiredViewAsType(source, R.id.address_txt, "field 'addressTxt'", TextView.class);

@@ -42,18 +42,18 @@ public class VipApplyActivityBinding<T extends VipApplyActivity> implements Unbi
         // The same view, tv_vip_apply_birthday, is both birthdayTxt and a click target, and
         // tv_vip_apply_select_birthday also leads to onTime().
         view = finder.findRequiredView(source, R.id.tv_vip_apply_birthday, "field 'birthdayTxt' and method 'onTime'");
-        target.birthdayTxt = (TextView) finder.castView(view, R.id.tv_vip_apply_birthday, "field 'birthdayTxt'");
+        target.birthdayTxt = finder.castView(view, R.id.tv_vip_apply_birthday, "field 'birthdayTxt'");
         birthdayView = view;
         view.setOnClickListener(new BirthdayClickListener(this, target));
         target.phoneEdt = finder.findRequiredViewAsType(source, R.id.edt_vip_apply_phone, "field 'phoneEdt'", TextView.class);
         target.emailEdt = finder.findRequiredViewAsType(source, R.id.edt_vip_apply_email, "field 'emailEdt'", EditText.class);
         target.addressEdt = finder.findRequiredViewAsType(source, R.id.tv_vip_apply_address, "field 'addressEdt'", EditText.class);
         view = finder.findRequiredView(source, R.id.rbtn_apply_man, "field 'manRbtn' and method 'onSelectMan'");
-        target.manRbtn = (RadioButton) finder.castView(view, R.id.rbtn_apply_man, "field 'manRbtn'");
+        target.manRbtn = finder.castView(view, R.id.rbtn_apply_man, "field 'manRbtn'");
         manView = view;
         view.setOnClickListener(new ManClickListener(this, target));
         view = finder.findRequiredView(source, R.id.rbtn_apply_woman, "field 'womanRbtn' and method 'onSelectWoman'");
-        target.womanRbtn = (RadioButton) finder.castView(view, R.id.rbtn_apply_woman, "field 'womanRbtn'");
+        target.womanRbtn = finder.castView(view, R.id.rbtn_apply_woman, "field 'womanRbtn'");
         womanView = view;
         view.setOnClickListener(new WomanClickListener(this, target));
         target.noticeTxt = finder.findRequiredViewAsType(source, R.id.tv_vip_apply_attention, "field 'noticeTxt'", TextView.class);

@@ -35,7 +35,7 @@ public class AfterSaleManagementBinding<T extends AfterSaleManagement> implement
     target.indicatorTxt = finder.findRequiredViewAsType(source, R.id.indicator_txt, "field 'indicatorTxt'", TextView.class);
     // The same lookup both fills searchTxt and receives the onSearch listener.
     view = finder.findRequiredView(source, R.id.search_txt, "field 'searchTxt' and method 'onSearch'");
-    target.searchTxt = (TextView) finder.castView(view, R.id.search_txt, "field 'searchTxt'");
+    target.searchTxt = finder.castView(view, R.id.search_txt, "field 'searchTxt'");
     searchView = view;
     view.setOnClickListener(new SearchClickListener(this, target));
     target.searchLayout = finder.findRequiredViewAsType(source, R.id.search_layout, "field 'searchLayout'", LinearLayout.class);

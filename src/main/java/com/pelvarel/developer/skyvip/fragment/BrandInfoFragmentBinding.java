@@ -19,7 +19,7 @@ public class BrandInfoFragmentBinding<T extends BrandInfoFragment> implements Un
     View view;
     target.brandInfoListView = finder.findRequiredViewAsType(source, R.id.rv_info, "field 'brandInfoListView'", XRecyclerView.class);
     view = finder.findRequiredView(source, R.id.go2TopImgBtn, "field 'go2TopImgBtn' and method 'onGo2Top'");
-    target.go2TopImgBtn = (ImageButton) finder.castView(view, R.id.go2TopImgBtn, "field 'go2TopImgBtn'");
+    target.go2TopImgBtn = finder.castView(view, R.id.go2TopImgBtn, "field 'go2TopImgBtn'");
     view2131559039 = view;
     view2131559039.setOnClickListener(new BrandInfoGoTopListener(this, target));
   }

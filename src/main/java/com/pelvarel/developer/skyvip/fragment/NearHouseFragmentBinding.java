@@ -34,7 +34,7 @@ public class NearHouseFragmentBinding<T extends NearHouseFragment> implements Un
     target.noticeTxt = source.findRequiredViewAsType(view, R.id.tv_empty_msg, "field 'noticeTxt'", TextView.class);
     // The same go_search view serves as the searchTxt field and as the onSearch click target.
     View searchTxt = source.findRequiredView(view, R.id.go_search, "field 'searchTxt' and method 'onSearch'");
-    target.searchTxt = (TextView) source.castView(searchTxt, R.id.go_search, "field 'searchTxt'");
+    target.searchTxt = source.castView(searchTxt, R.id.go_search, "field 'searchTxt'");
     // The binding keeps the view that carries its click listener.
     searchTxtView = searchTxt;
     searchTxt.setOnClickListener(new NearHouseSearchClickListener(this, target));

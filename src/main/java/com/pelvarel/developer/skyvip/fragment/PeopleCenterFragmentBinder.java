@@ -57,20 +57,20 @@ public class PeopleCenterFragmentBinder<T extends PeopleCenterFragment> implemen
     // back through finder.a with the field description and cast to TextView, and that same view
     // gets the listener.
     view = finder.findRequiredView(source, R.id.vip_name, "field 'vipNameTxt' and method 'loginAndRegist'");
-    target.vipNameTxt = (TextView) finder.castView(view, R.id.vip_name, "field 'vipNameTxt'");
+    target.vipNameTxt = finder.castView(view, R.id.vip_name, "field 'vipNameTxt'");
     view2131559070 = view;
     view.setOnClickListener(new PeopleCenterLoginClickListener(this,target));
     // Fields with no click method use the typed lookup on source. Views that also take a handler
     // use the two-step form above.
     target.locationTxt = finder.findRequiredViewAsType(source, R.id.tv_address, "field 'locationTxt'", TextView.class);
     view = finder.findRequiredView(source, R.id.iv_head_img, "field 'headImg' and method 'clickImg'");
-    target.headImg = (ImageView) finder.castView(view, R.id.iv_head_img, "field 'headImg'");
+    target.headImg = finder.castView(view, R.id.iv_head_img, "field 'headImg'");
     view2131559068 = view;
     view.setOnClickListener(new PeopleCenterHeadImgClickListener(this,target));
     target.backBtn = finder.findRequiredViewAsType(source, R.id.bar_back_btn, "field 'backBtn'", ImageButton.class);
     target.titleTxt = finder.findRequiredViewAsType(source, R.id.bar_title_txt, "field 'titleTxt'", TextView.class);
     view = finder.findRequiredView(source, R.id.tv_register, "field 'registerTxt' and method 'onRegister'");
-    target.registerTxt = (TextView) finder.castView(view, R.id.tv_register, "field 'registerTxt'");
+    target.registerTxt = finder.castView(view, R.id.tv_register, "field 'registerTxt'");
     view2131559072 = view;
     view.setOnClickListener(new PeopleCenterRegisterClickListener(this,target));
     target.lineTxt = finder.findRequiredViewAsType(source, R.id.tv_line, "field 'lineTxt'", TextView.class);

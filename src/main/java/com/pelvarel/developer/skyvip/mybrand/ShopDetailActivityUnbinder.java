@@ -37,7 +37,7 @@ public class ShopDetailActivityUnbinder<T extends ShopDetailActivity> implements
     // The field and its click listener share this one view, so backBtn and the back click always
     // refer to the same widget.
     view = finder.findRequiredView(source, R.id.back_btn, "field 'backBtn' and method 'onBack'");
-    target.backBtn = (ImageButton) finder.castView(view, R.id.back_btn, "field 'backBtn'");
+    target.backBtn = finder.castView(view, R.id.back_btn, "field 'backBtn'");
     backView = view;
     view.setOnClickListener(new BackClickListener(this, target));
     target.shopIconImg = finder.findRequiredViewAsType(source, R.id.shop_icon_img, "field 'shopIconImg'", ImageView.class);
@@ -56,13 +56,13 @@ public class ShopDetailActivityUnbinder<T extends ShopDetailActivity> implements
     // Same pattern as back_btn: one view serves both the joinVipBtn field and the onJoinVip
     // handler.
     view = finder.findRequiredView(source, R.id.join_vip_btn, "field 'joinVipBtn' and method 'onJoinVip'");
-    target.joinVipBtn = (Button) finder.castView(view, R.id.join_vip_btn, "field 'joinVipBtn'");
+    target.joinVipBtn = finder.castView(view, R.id.join_vip_btn, "field 'joinVipBtn'");
     joinVipView = view;
     view.setOnClickListener(new JoinVipClickListener(this, target));
     target.vtNameTxt = finder.findRequiredViewAsType(source, R.id.vt_name_txt, "field 'vtNameTxt'", TextView.class);
     target.corwnImg = finder.findRequiredViewAsType(source, R.id.corwn_img, "field 'corwnImg'", ImageView.class);
     view = finder.findRequiredView(source, R.id.share_img, "field 'shareImg' and method 'onShare'");
-    target.shareImg = (ImageView) finder.castView(view, R.id.share_img, "field 'shareImg'");
+    target.shareImg = finder.castView(view, R.id.share_img, "field 'shareImg'");
     shareView = view;
     view.setOnClickListener(new ShareClickListener(this, target));
     // NavigationLayout differs from navigationLayout only by case; they are two separate fields.

@@ -41,11 +41,11 @@ public class ConfirmOrderActivityUnbinder<T extends ConfirmOrderActivity> implem
     // A view that is both a field and a click target is looked up once with a description naming
     // both. It is then cast into the field, and the same instance gets the listener.
     view = finder.findRequiredView(source, R.id.writeaddr, "field 'writeLayout' and method 'onWrite'");
-    target.writeLayout = (RelativeLayout) finder.castView(view, R.id.writeaddr, "field 'writeLayout'");
+    target.writeLayout = finder.castView(view, R.id.writeaddr, "field 'writeLayout'");
     writeLayoutView = view;
     writeLayoutView.setOnClickListener(new ConfirmWriteClickListener(this, target));
     view = finder.findRequiredView(source, R.id.linear, "field 'addressLayout' and method 'onAddress'");
-    target.addressLayout = (RelativeLayout) finder.castView(view, R.id.linear, "field 'addressLayout'");
+    target.addressLayout = finder.castView(view, R.id.linear, "field 'addressLayout'");
     addressLayoutView = view;
     addressLayoutView.setOnClickListener(new ConfirmAddressClickListener(this, target));
     target.wareLayout = finder.findRequiredViewAsType(source, R.id.content, "field 'wareLayout'", LinearLayout.class);

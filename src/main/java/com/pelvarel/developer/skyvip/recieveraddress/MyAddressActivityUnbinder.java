@@ -26,7 +26,7 @@ public class MyAddressActivityUnbinder<T extends MyAddressActivity> implements U
     target.mXRecyclerView = finder.findRequiredViewAsType(source, R.id.address_recycler_view, "field 'mXRecyclerView'", XRecyclerView.class);
     // optionTxt is both a field and the onAdd click target, so one lookup serves both.
     view = finder.findRequiredView(source, R.id.option_txt, "field 'optionTxt' and method 'onAdd'");
-    target.optionTxt = (TextView) finder.castView(view, R.id.option_txt, "field 'optionTxt'");
+    target.optionTxt = finder.castView(view, R.id.option_txt, "field 'optionTxt'");
     optionView = view;
     optionView.setOnClickListener(new AddClickListener(this, target));
     view = finder.findRequiredView(source, R.id.back_btn, "method 'onBack'");

@@ -31,7 +31,7 @@ public class YuyueInfoActivityUnbinder<T extends YuyueInfoActivity> implements U
     View view;
     // house_name is both a field and a click target. It is looked up once and used for both.
     view = finder.findRequiredView(source, R.id.house_name, "field 'houseNameTxt' and method 'onSelectShop'");
-    target.houseNameTxt = (TextView) finder.castView(view, R.id.house_name, "field 'houseNameTxt'");
+    target.houseNameTxt = finder.castView(view, R.id.house_name, "field 'houseNameTxt'");
     houseNameView = view;
     view.setOnClickListener(new HouseNameClickListener(this,target));
     target.nameEdt = finder.findRequiredViewAsType(source, R.id.name_edt, "field 'nameEdt'", EditText.class);
