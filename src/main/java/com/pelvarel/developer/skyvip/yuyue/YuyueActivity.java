@@ -40,15 +40,6 @@ public class YuyueActivity extends BaseActivity {
      */
     int page = 1;
 
-    // Let the listener classes of this package reach the private methods.
-    static void access$3400(YuyueActivity activity, List list) {
-        activity.showGroupedList(list);
-    }
-
-    static void access$3600(YuyueActivity activity, int position) {
-        activity.openYuyueInfo(position);
-    }
-
     /**
      * The bus subscription is registered before the first page request starts.
      */
@@ -132,7 +123,7 @@ public class YuyueActivity extends BaseActivity {
      * Yuyue must be Serializable or Parcelable for this extra. The position comes back in the
      * result so the row can be removed.
      */
-    private void openYuyueInfo(int position) {
+    void openYuyueInfo(int position) {
         Intent intent = new Intent(YuyueActivity.this, YuyueInfoActivity.class);
         intent.putExtra("yuyue", adapter.getYuyue(position));
         intent.putExtra("position", position);
@@ -155,7 +146,7 @@ public class YuyueActivity extends BaseActivity {
      * followed by all of that house's items. Input A1, B1, A2 gives A, A1, A2, B, B1. The cost is
      * houses × items comparisons.
      */
-    private void showGroupedList(List<Yuyue> yuyues) {
+    void showGroupedList(List<Yuyue> yuyues) {
         List<Yuyue> houseList = new ArrayList<>();
         List<Yuyue> templist = new ArrayList<>();
         for (int i = 0; i < yuyues.size(); i++) {

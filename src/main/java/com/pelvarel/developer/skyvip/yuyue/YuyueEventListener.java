@@ -22,7 +22,7 @@ class YuyueEventListener implements Action1<Object> {
                     activity.cancelYuyue(activity.adapter.getYuyue(e.getPosition()).getID(), e.getPosition());
                     break;
                 case 1:
-                    YuyueActivity.access$3600(activity, e.getPosition());
+                    activity.openYuyueInfo(e.getPosition());
                     break;
             }
         } else if(event instanceof LoginEvent) {

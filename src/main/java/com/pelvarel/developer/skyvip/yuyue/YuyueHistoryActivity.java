@@ -45,11 +45,6 @@ public class YuyueHistoryActivity extends BaseActivity {
      */
     int page = 1;
 
-    // Lets the listener classes of this package reach the private method.
-    static void access$3400(YuyueHistoryActivity activity, List list) {
-        activity.showGroupedList(list);
-    }
-
     /**
      * Here the first page request starts before the bus subscription is registered.
      */
@@ -115,7 +110,7 @@ public class YuyueHistoryActivity extends BaseActivity {
      * followed by all of that house's items. A1, B1, A2 becomes A, A1, A2, B, B1, which is
      * appended through addItems.
      */
-    private void showGroupedList(List<Yuyue> yuyues) {
+    void showGroupedList(List<Yuyue> yuyues) {
         List<Yuyue> houseList = new ArrayList<>();
         List<Yuyue> templist = new ArrayList<>();
         for (int i = 0; i < yuyues.size(); i++) {

@@ -33,7 +33,7 @@ class YuyueHistoryLoadSubscriber extends DialogObserver<ListBaseResult<Yuyue>> {
         } else {
             activity.mXRecyclerView.refreshComplete();
             activity.mXRecyclerView.loadMoreComplete();
-            YuyueHistoryActivity.access$3400(activity, baseResult.getRows());
+            activity.showGroupedList(baseResult.getRows());
         }
     }
 }

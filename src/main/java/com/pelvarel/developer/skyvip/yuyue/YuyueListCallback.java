@@ -29,7 +29,7 @@ class YuyueListCallback extends DialogObserver<ListBaseResult<Yuyue>> {
             activity.llom.setVisibility(View.GONE);
             activity.mXRecyclerView.refreshComplete();
             activity.mXRecyclerView.loadMoreComplete();
-            YuyueActivity.access$3400(activity, result.getRows());
+            activity.showGroupedList(result.getRows());
         }
     }
 
