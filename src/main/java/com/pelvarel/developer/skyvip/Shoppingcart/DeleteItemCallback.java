@@ -8,15 +8,15 @@ import com.pelvarel.developer.skyvip.network.DialogObserver;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 
 class DeleteItemCallback extends DialogObserver<BaseResult> {
-    final int position;
-    final int amount;
+    final int childPosition;
+    final int groupPosition;
     final ShoppingCartPresenter presenter;
 
-    DeleteItemCallback(ShoppingCartPresenter shoppingCartPresenter, Context context, Dialog dialog, int position, int amount) {
+    DeleteItemCallback(ShoppingCartPresenter shoppingCartPresenter, Context context, Dialog dialog, int childPosition, int groupPosition) {
         super(context, dialog);
         presenter=shoppingCartPresenter;
-        this.position = position;
-        this.amount = amount;
+        this.childPosition = childPosition;
+        this.groupPosition = groupPosition;
     }
     @Override
     public void onSuccess(BaseResult baseResponse) {
@@ -26,7 +26,7 @@ class DeleteItemCallback extends DialogObserver<BaseResult> {
         ToastUtil.showToast(presenter.context,baseResponse.getMsg());
         if(baseResponse.getResult()>0){
             // Passes the child index first and the group index second.
-            presenter.getView().onItemAmountChanged(position,amount);
+            presenter.getView().onItemDeleted(childPosition,groupPosition);
         }
     }
 }

@@ -338,7 +338,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
      * the group's sums are recalculated.
      */
     @Override
-    public void onItemAmountChanged(int childPosition, int groupPosition) {
+    public void onItemDeleted(int childPosition, int groupPosition) {
         Log.v("lk",adapter.getItemCount()+"ONE");
         if(adapter.getItemCount()==1){
             adapter.clearGroups();
@@ -360,7 +360,7 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
      * nothing is removed.
      */
     @Override
-    public void onGroupRemoved(int groupPosition) {
+    public void onItemAmountChanged(int groupPosition) {
         recalcSelection(groupPosition);
         adapter.notifyDataSetChanged();
     }

@@ -35,16 +35,12 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartView> {
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new LoadCartCallback(this,context,dialog));
     }
-    /**
-     * position is the child index and amount the group index, in the order deleteCartItem passes
-     * them.
-     */
-    public void deleteItem(String id,final int position,final int amount, Dialog dialog){
-        Log.v("lk",position+"子孩子位置"+amount+"父位置");
+    public void deleteItem(String id,final int childPosition,final int groupPosition, Dialog dialog){
+        Log.v("lk",childPosition+"子孩子位置"+groupPosition+"父位置");
         service.deleteCartItem(id)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DeleteItemCallback(this,context,dialog,position,amount));
+                .subscribe(new DeleteItemCallback(this,context,dialog,childPosition,groupPosition));
     }
     /**
      * The amount goes to the server as a string. action is not sent; it only tells the callback

@@ -13,9 +13,9 @@ public interface ShoppingCartView extends BaseView {
     void showEmpty();
     void showCartList(List<BuyCar> rows);
 
-    void onItemAmountChanged(int childPosition, int groupPosition);
+    void onItemDeleted(int childPosition, int groupPosition);
 
-    void onGroupRemoved(int position);
+    void onItemAmountChanged(int groupPosition);
 
     void showError();
 

@@ -33,7 +33,7 @@ class UpdateAmountCallback extends DialogObserver<BaseResult> {
         // refused decrease to 1 shows 2.
         if(baseResponse.getResult()>0){
             car.setAMOUNT(amount);
-            presenter.getView().onGroupRemoved(position);
+            presenter.getView().onItemAmountChanged(position);
         }else{
             if(action==0){
                 picker.setNumber(amount-1);

@@ -290,9 +290,9 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
     /**
      * Shows the loading dialog, then asks the presenter to delete the item at this position.
      */
-    void deleteItem(String code,int groupPosition,int childPosition){
+    void deleteItem(String code,int childPosition,int groupPosition){
         showLoadingDialog();
-        presenter.deleteItem(code,groupPosition,childPosition,loadingDialog);
+        presenter.deleteItem(code,childPosition,groupPosition,loadingDialog);
     }
 
     private void updateAmountWithPicker(int tag,String code,int amount,BuyCar buycar,Numberpicker picker,int groupPosition){
@@ -361,24 +361,24 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
     }
 
     @Override
-    public void onItemAmountChanged(int groupPosition,int childPosition) {
+    public void onItemDeleted(int childPosition,int groupPosition) {
         Log.v("lk",adapter.getItemCount()+"ONE");
         if (adapter.getItemCount()==1){
             adapter.clearGroups();
             presenter.loadCart(page,loadingDialog);
         }else {
-            adapter.removeBuyCar(childPosition,groupPosition);
+            adapter.removeBuyCar(groupPosition,childPosition);
             Log.v("lk","TWO");
-            // The second index is the group's; a group emptied by the removal is gone.
-            if (childPosition < adapter.getItemCount()) {
-                recalcTotal(childPosition);
+            // A group emptied by the removal is gone.
+            if (groupPosition < adapter.getItemCount()) {
+                recalcTotal(groupPosition);
             }
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void onGroupRemoved(int groupPosition) {
+    public void onItemAmountChanged(int groupPosition) {
         recalcTotal(groupPosition);
         adapter.notifyDataSetChanged();
     }
