@@ -502,13 +502,13 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
 
     //提交尺码颜色数量订单
     @Override
-    public void reserve(String color, String size, String amount) {
+    public void reserve(String wareId, String colorId, String sizeId) {
         showLoadingDialog();
-        presenter.submitOrder(color,size,amount,houseId,loadingDialog);
+        presenter.submitOrder(wareId,colorId,sizeId,houseId,loadingDialog);
     }
     //跳转到确认订单
     @Override
-    public void addToCart(String s, String color, String size, String count, String extra) {
+    public void buyNow(String wareId, String color, String size, String count, String price) {
         // goodDetail goes into the intent as an extra, so GoodDetails must stay Serializable or
         // Parcelable for this call to compile.
         buyOptionView.collapse();
@@ -527,11 +527,11 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
         startActivity(new Intent(this, YuyueActivity.class));
     }
 
-    //立即购买
+    //加入购物车
     @Override
-    public void buyNow(String s, String color, String size, String count, String extra) {
+    public void addToCart(String wareId, String color, String size, String count, String price) {
         showLoadingDialog();
-        presenter.addToCart(s,color,size,count,extra,houseId,loadingDialog);
+        presenter.addToCart(wareId,color,size,count,price,houseId,loadingDialog);
     }
     //购物车添加成功后收起
     @Override

@@ -30,9 +30,9 @@ class BuyOptionOrderListener implements View.OnClickListener {
         String amount = optionView.numberPicker.count + "";
         String price = optionView.goodDetails.getSALEPRICE();
         if (optionView.actionMode == 0) {
-            optionView.submitListener.addToCart(wareId, optionView.selectedColor, optionView.selectedSize, amount, price);
-        } else if (optionView.actionMode == 1) {
             optionView.submitListener.buyNow(wareId, optionView.selectedColor, optionView.selectedSize, amount, price);
+        } else if (optionView.actionMode == 1) {
+            optionView.submitListener.addToCart(wareId, optionView.selectedColor, optionView.selectedSize, amount, price);
         }
     }
 
