@@ -220,7 +220,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
                     // The third argument is 0 to cancel a like and 1 to like. The local count and
                     // flag change right away, before any reply, and onSubmitResult redraws from
                     // them. Example: liked with 5 becomes unliked with 4.
-                    presenter.loadWareList(houseId,wareId,0,loadingDialog);
+                    presenter.setAgree(houseId,wareId,0,loadingDialog);
                     goodDetail.setAGREEVIEW(goodDetail.getAGREEVIEW()-1);
                     goodDetail.setISAGREE(0);
                     com.ufreedom.floatingview.FloatingElement floatingElement = new com.ufreedom.floatingview.FloatingBuilder()
@@ -232,7 +232,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
                 }else {
                     //点赞逻辑
                     showLoadingDialog();
-                    presenter.loadWareList(houseId,wareId,1,loadingDialog);
+                    presenter.setAgree(houseId,wareId,1,loadingDialog);
                     goodDetail.setAGREEVIEW(goodDetail.getAGREEVIEW()+1);
                     goodDetail.setISAGREE(1);
                     com.ufreedom.floatingview.FloatingElement floatingElement = new com.ufreedom.floatingview.FloatingBuilder()
@@ -335,7 +335,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
                 // Only ISCOLLECT values 1 and 0 send a request.
                 if(goodDetail.getISCOLLECT()==1){
                     //取消收藏逻辑
-                    presenter.buyNow(houseId,wareId,loadingDialog);
+                    presenter.removeFavorite(houseId,wareId,loadingDialog);
                 }else if(goodDetail.getISCOLLECT()==0){
                     //收藏逻辑
                     presenter.collectGood(houseId,wareId,loadingDialog);

@@ -96,17 +96,16 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     /**
      * 加入购物车
      *
-     * @param userId
-     * @param shopId
      * @param wareId
-     * @param wareSkuId
-     * @param count
+     * @param colorId
+     * @param sizeId
+     * @param amount
+     * @param price
+     * @param houseId
      * @param dialog
      */
-    public void addToCart(String userId, String shopId, String wareId, String wareSkuId, String count, String mobilePrice, Dialog dialog) {
-        // addCartItem takes mobilePrice first, unlike this method's parameter order. Keep the
-        // mapping when either signature changes.
-        api.addCartItem(mobilePrice, userId, shopId, wareId, wareSkuId, count)
+    public void addToCart(String wareId, String colorId, String sizeId, String amount, String price, String houseId, Dialog dialog) {
+        api.addCartItem(houseId, wareId, colorId, sizeId, amount, price)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShopcartSubscriber(this, context, dialog));
@@ -115,16 +114,15 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     /**
      * 提交订单
      *
-     * @param userId
-     * @param shopId
      * @param wareId
-     * @param reservedate
+     * @param colorId
+     * @param sizeId
+     * @param houseId
      * @param dialog
      */
-    public void submitOrder(String userId, String shopId, String wareId, String reservedate, Dialog dialog) {
-        // addReservation takes reservedate first, ahead of user, shop and ware. SubmitSubscriber
-        // only reports a positive result.
-        api.addReservation(reservedate, userId, shopId, wareId)
+    public void submitOrder(String wareId, String colorId, String sizeId, String houseId, Dialog dialog) {
+        // SubmitSubscriber only reports a positive result.
+        api.addReservation(houseId, wareId, colorId, sizeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SubmitSubscriber(this, context, dialog));
@@ -308,62 +306,62 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     /**
      * 商品收藏
      *
-     * @param shotId 门店ID
-     * @param user   用户编号
+     * @param houseId 门店ID
+     * @param wareId 商品id
      * @param dialog
      */
-    public void collectGood(String shotId, String user, Dialog dialog) {
-        api.addFavorite(shotId, user)
+    public void collectGood(String houseId, String wareId, Dialog dialog) {
+        api.addFavorite(houseId, wareId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ActionSubscriber(this, context, dialog));
     }
 
     /**
-     * 立即购买
+     * 取消收藏
      *
-     * @param userId 用户id
+     * @param houseId 门店ID
      * @param wareId 商品id
      * @param dialog
      */
-    public void buyNow(String userId, String wareId, Dialog dialog) {
+    public void removeFavorite(String houseId, String wareId, Dialog dialog) {
         // LinkedHashMap keeps the keys in insertion order. The count is fixed at "1", for this one
         // ware only.
         Map<String, String> params = new LinkedHashMap<>();
         params.put("TXT_count", "1");
         params.put("TXT_wareid1", wareId);
-        api.deleteFavorites(userId, params)
+        api.deleteFavorites(houseId, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DetailsFirstCallback(this, context, dialog));
+                .subscribe(new RemoveFavoriteCallback(this, context, dialog));
     }
 
     /**
-     * 获取推荐商品列表
+     * 点赞或取消点赞
      *
-     * @param shopid
+     * @param houseId
      * @param wareId
-     * @param pageIndex
+     * @param agreeId 1 to like, 0 to cancel
      * @param dialog
      */
-    public void loadWareList(String shopid, String wareId, int pageIndex, Dialog dialog) {
+    public void setAgree(String houseId, String wareId, int agreeId, Dialog dialog) {
         // The user id comes from the application instance, not from a parameter.
-        api.agreeOnlineGoods(shopid, wareId, MyApplication.getInstance().getVipId(), pageIndex)
+        api.agreeOnlineGoods(houseId, wareId, MyApplication.getInstance().getVipId(), agreeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DetailsSecondCallback(this, context, dialog));
+                .subscribe(new AgreeCallback(this, context, dialog));
     }
 
     /**
      * 获取服务人员列表
      *
      * @param v
-     * @param userId
+     * @param houseId
      * @param dialog
      */
-    public void loadEpServices(View v, String userId, Dialog dialog) {
+    public void loadEpServices(View v, String houseId, Dialog dialog) {
         // The clicked view is passed to the subscriber so the popup can be anchored to it.
-        api.listServiceStaff(userId)
+        api.listServiceStaff(houseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EpServiceSubscriber(this, context, dialog, v));

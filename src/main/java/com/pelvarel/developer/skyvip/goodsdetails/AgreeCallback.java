@@ -6,10 +6,10 @@ import android.content.Context;
 import com.pelvarel.developer.skyvip.bean.BaseResult;
 import com.pelvarel.developer.skyvip.network.DialogObserver;
 
-class DetailsFirstCallback extends DialogObserver<BaseResult> {
+class AgreeCallback extends DialogObserver<BaseResult> {
     final GoodsDetailPresenter presenter;
 
-    DetailsFirstCallback(GoodsDetailPresenter presenter, Context context, Dialog dialog) {
+    AgreeCallback(GoodsDetailPresenter presenter, Context context, Dialog dialog) {
         super(context, dialog);
         this.presenter = presenter;
     }
@@ -17,6 +17,6 @@ class DetailsFirstCallback extends DialogObserver<BaseResult> {
     @Override
     public void onNext(BaseResult result) {
         super.onNext(result);
-        presenter.getView().onActionResult(result);
+        presenter.getView().onSubmitResult(result);
     }
 }

@@ -6,10 +6,10 @@ import android.content.Context;
 import com.pelvarel.developer.skyvip.bean.BaseResult;
 import com.pelvarel.developer.skyvip.network.DialogObserver;
 
-class DetailsSecondCallback extends DialogObserver<BaseResult> {
+class RemoveFavoriteCallback extends DialogObserver<BaseResult> {
     final GoodsDetailPresenter presenter;
 
-    DetailsSecondCallback(GoodsDetailPresenter presenter, Context context, Dialog dialog) {
+    RemoveFavoriteCallback(GoodsDetailPresenter presenter, Context context, Dialog dialog) {
         super(context, dialog);
         this.presenter = presenter;
     }
@@ -17,6 +17,6 @@ class DetailsSecondCallback extends DialogObserver<BaseResult> {
     @Override
     public void onNext(BaseResult result) {
         super.onNext(result);
-        presenter.getView().onSubmitResult(result);
+        presenter.getView().onActionResult(result);
     }
 }
