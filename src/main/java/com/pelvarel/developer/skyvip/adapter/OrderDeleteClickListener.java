@@ -16,8 +16,8 @@ class OrderDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Same code 0 as the cancel listener; the receiver tells them apart by which method is
-        // called.
-        adapter.callback.onStateChanged(0, position);
+        // Code 3 is the highest code sent from this package, and it goes through the note-less
+        // method.
+        adapter.callback.onStateChanged(3, position);
     }
 }

@@ -112,19 +112,19 @@ public class OrderManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (orderType) {
             case 0:
                 viewHolder.button1.setText("关闭订单");
-                viewHolder.button1.setOnClickListener(new OrderCancelClickListener(this, position));
+                viewHolder.button1.setOnClickListener(new OrderCloseClickListener(this, position));
                 viewHolder.button2.setText("继续付款");
-                viewHolder.button2.setOnClickListener(new OrderDeleteClickListener(this, position));
+                viewHolder.button2.setOnClickListener(new OrderPayClickListener(this, position));
                 break;
             case 1:
                 viewHolder.button1.setText("退款");
-                viewHolder.button1.setOnClickListener(new OrderRemarkClickListener(this, position, total));
+                viewHolder.button1.setOnClickListener(new OrderRefundClickListener(this, position, total));
                 viewHolder.button2.setText("提醒发货");
-                viewHolder.button2.setOnClickListener(new OrderPayClickListener(this, position));
+                viewHolder.button2.setOnClickListener(new OrderRemindClickListener(this, position));
                 break;
             case 2:
                 viewHolder.button1.setText("延迟收货");
-                viewHolder.button1.setOnClickListener(new OrderReviewClickListener(this, position, remark));
+                viewHolder.button1.setOnClickListener(new OrderDelayClickListener(this, position, remark));
                 viewHolder.button2.setText("确认收货");
                 viewHolder.button2.setOnClickListener(new OrderReceiveClickListener(this, position));
                 break;
@@ -133,7 +133,7 @@ public class OrderManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewHolder.button2.setBackgroundResource(R.drawable.button_bg_shape);
                 viewHolder.button2.setTextColor(context.getResources().getColor(R.color.white));
                 viewHolder.button2.setText("删除");
-                viewHolder.button2.setOnClickListener(new OrderCommentClickListener(this, position));
+                viewHolder.button2.setOnClickListener(new OrderDeleteClickListener(this, position));
                 break;
         }
 

@@ -16,7 +16,8 @@ class OrderPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Code 1 without a note; pairs with the remark listener's code 1 on the other method.
-        adapter.callback.onStateChanged(1, position);
+        // Same code 0 as the cancel listener; the receiver tells them apart by which method is
+        // called.
+        adapter.callback.onStateChanged(0, position);
     }
 }

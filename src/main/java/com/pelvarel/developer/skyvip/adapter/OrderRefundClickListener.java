@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * 通用按钮单击处理
  */
-class OrderReviewClickListener implements View.OnClickListener {
+class OrderRefundClickListener implements View.OnClickListener {
     final OrderManagerAdapter   adapter;
     final String                remark;
     final int                   position;
 
-    OrderReviewClickListener(OrderManagerAdapter adapter, int position, String remark) {
+    OrderRefundClickListener(OrderManagerAdapter adapter, int position, String remark) {
         this.adapter = adapter;
         this.remark = remark;
         this.position = position;
@@ -18,8 +18,7 @@ class OrderReviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Code 2 with the remark captured at bind time; the receive listener sends code 2 without
-        // a note.
-        adapter.callback.onStateChangedWithNote(2, position, remark);
+        // Code 1 with the remark captured when the row was bound, not read at click time.
+        adapter.callback.onStateChangedWithNote(1, position, remark);
     }
 }

@@ -5,19 +5,19 @@ import android.view.View;
 /**
  * 通用按钮单击处理
  */
-class OrderCommentClickListener implements View.OnClickListener {
+class OrderCloseClickListener implements View.OnClickListener {
     final OrderManagerAdapter   adapter;
     final int                   position;
 
-    OrderCommentClickListener(OrderManagerAdapter adapter, int position) {
+    OrderCloseClickListener(OrderManagerAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        // Code 3 is the highest code sent from this package, and it goes through the note-less
-        // method.
-        adapter.callback.onStateChanged(3, position);
+        // Code 0 through the note variant, with an empty note; the delete listener sends code 0
+        // without one.
+        adapter.callback.onStateChangedWithNote(0, position, "");
     }
 }
