@@ -160,12 +160,12 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
     //判断订单状态，执行操作
     @Override
     public void onStateChangedWithNote(int state, int position, String tuikuan) {
-        // The state codes differ from onStateChanged: 0 confirms receipt, 1 requests a return, 2
+        // The state codes differ from onStateChanged: 0 closes the order, 1 requests a return, 2
         // requests a delay. Other values are ignored.
         switch (state) {
-            //确认收货
+            //关闭订单
             case 0:
-                receiveGoods(position, adapter.getOrder(position).getNOTENO());
+                closeOrder(position, adapter.getOrder(position).getNOTENO());
                 break;
             case 1:
                 //申请退货
@@ -223,14 +223,14 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
                 builder.setMessage("确定要收货？");
                 // The confirm listener carries the position, so the confirmed action applies to
                 // that row.
-                builder.setPositiveButton("确定", new OrderDeleteConfirmListener(this, position));
-                builder.setNegativeButton("取消", new OrderDeleteCancelListener(this));
+                builder.setPositiveButton("确定", new ReceiptConfirmListener(this, position));
+                builder.setNegativeButton("取消", new ReceiptCancelListener(this));
                 builder.show();
                 break;
 
-            //退款
+            //删除
             case 3:
-                refundOrder(position, adapter.getOrder(position).getNOTENO());
+                deleteOrder(position, adapter.getOrder(position).getNOTENO());
                 break;
         }
     }
@@ -239,25 +239,25 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
     /**
      * Sends changeOrderStatus for the order number. The row position is handed to the callback.
      */
-    void searchOrders(final String orderNumber, final int state, final int position) {
+    void confirmReceipt(final String orderNumber, final int state, final int position) {
         showLoadingDialog();
-        orderService.changeOrderStatus(orderNumber, state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderDeleteCallback(this, getActivity(), loadingDialog, position));
+        orderService.changeOrderStatus(orderNumber, state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ReceiptCallback(this, getActivity(), loadingDialog, position));
     }
 
 
     /**
-     * Confirming receipt is sent as closeOrder for the order number.
+     * Closing is sent as closeOrder for the order number.
      */
-    private void receiveGoods(final int position,String orderno) {
+    private void closeOrder(final int position,String orderno) {
         showLoadingDialog();
-        orderService.closeOrder(orderno).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderDeleteRetryCallback(this, getActivity(), loadingDialog, position));
+        orderService.closeOrder(orderno).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderCloseCallback(this, getActivity(), loadingDialog, position));
 
     }
 
     /**
-     * A refund is sent as deleteOrder for the order number.
+     * Deleting is sent as deleteOrder for the order number.
      */
-    private void refundOrder(final int position, String orderno) {
+    private void deleteOrder(final int position, String orderno) {
         showLoadingDialog();
         orderService.deleteOrder(orderno).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderDeleteReloadCallback(this, getActivity(), loadingDialog, position));
     }

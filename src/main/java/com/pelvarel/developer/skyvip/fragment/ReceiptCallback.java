@@ -7,13 +7,12 @@ import com.pelvarel.developer.skyvip.bean.BaseResult;
 import com.pelvarel.developer.skyvip.network.DialogObserver;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 
-class OrderDeleteRetryCallback extends DialogObserver<BaseResult> {
+class ReceiptCallback extends DialogObserver<BaseResult> {
   final OrderListFragment fragment;
 
   final int position;
 
-  OrderDeleteRetryCallback(OrderListFragment fragment, Context context, Dialog dialog,
-      int position) {
+  ReceiptCallback(OrderListFragment fragment, Context context, Dialog dialog, int position) {
     super(context, dialog);
     this.fragment = fragment;
     this.position = position;

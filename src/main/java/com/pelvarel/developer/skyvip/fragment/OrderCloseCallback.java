@@ -7,12 +7,13 @@ import com.pelvarel.developer.skyvip.bean.BaseResult;
 import com.pelvarel.developer.skyvip.network.DialogObserver;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 
-class OrderDeleteCallback extends DialogObserver<BaseResult> {
+class OrderCloseCallback extends DialogObserver<BaseResult> {
   final OrderListFragment fragment;
 
   final int position;
 
-  OrderDeleteCallback(OrderListFragment fragment, Context context, Dialog dialog, int position) {
+  OrderCloseCallback(OrderListFragment fragment, Context context, Dialog dialog,
+      int position) {
     super(context, dialog);
     this.fragment = fragment;
     this.position = position;

@@ -2,10 +2,10 @@ package com.pelvarel.developer.skyvip.fragment;
 
 import android.content.DialogInterface;
 
-class OrderDeleteCancelListener implements DialogInterface.OnClickListener {
+class ReceiptCancelListener implements DialogInterface.OnClickListener {
 	final OrderListFragment fragment;
 
-	OrderDeleteCancelListener(OrderListFragment fragment) {
+	ReceiptCancelListener(OrderListFragment fragment) {
 		this.fragment = fragment;
 	}
 
