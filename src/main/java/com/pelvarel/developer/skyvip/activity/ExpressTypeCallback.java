@@ -41,7 +41,7 @@ class ExpressTypeCallback implements okhttp3.Callback {
                 express.setLetter(letter);
                 parent.activity.expressList.add(express);
             }
-            parent.activity.loadExpressEarlyValue(parent.activity.orderDetail.getYDNOTENO());
+            parent.activity.queryExpressSteps(parent.activity.orderDetail.getYDNOTENO());
         } catch (JSONException e) {
             e.printStackTrace();
         }

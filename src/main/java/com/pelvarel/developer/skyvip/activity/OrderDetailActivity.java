@@ -86,7 +86,7 @@ public class OrderDetailActivity extends BaseActivity {
     int payType;
     String orderNoText;
     /** The order's shop id. */
-    String tradeNoCache;
+    String houseId;
     String prepayIdCache;
     String prepayId;
     /** The WeChat access token (WechatTokenTask). */
@@ -159,7 +159,7 @@ public class OrderDetailActivity extends BaseActivity {
         } else if (orderState == 2) {
             new android.support.v7.app.AlertDialog.Builder(this)
                     .setMessage("确定要收货？")
-                    .setPositiveButton("确定", new PaymentConfirmListener(this))
+                    .setPositiveButton("确定", new ReceiptConfirmListener(this))
                     .setNegativeButton("取消", new DialogDismissListener2(this))
                     .show();
         }
@@ -210,19 +210,19 @@ public class OrderDetailActivity extends BaseActivity {
      * Runs once the order is shown (OrderDetailCallback): a shipped or received order's parcel is
      * looked up, the express companies first (ExpressTypeLoader), then its steps.
      */
-    void requestWxPrepay() {
+    void loadExpressTracking() {
         if (orderState >= 2) {
             new Thread(new ExpressTypeLoader(this)).start();
         }
     }
 
     /** The steps of the parcel with this express number (ExpressQueryRunnable). */
-    void loadExpressEarlyValue(String number) {
+    void queryExpressSteps(String number) {
         new Thread(new ExpressQueryRunnable(this, number)).start();
     }
 
     /** Records the payment of the order (payviporder) with the pay way 1 cash or 3 Alipay. */
-    void loadExpressInfo(String orderNo, int payTag, String money) {
+    void payOrder(String orderNo, int payTag, String money) {
         showLoadingDialog();
         apiService.payOrder(orderNo, payTag, money)
                 .subscribeOn(rx.schedulers.Schedulers.io())
@@ -231,7 +231,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /** Changes the order's state (changeviporder; opid 1 confirms receipt). */
-    void loadExpressDetail(String orderNo, int operate) {
+    void changeOrderStatus(String orderNo, int operate) {
         showLoadingDialog();
         apiService.changeOrderStatus(orderNo, operate)
                 .subscribeOn(rx.schedulers.Schedulers.io())

@@ -70,7 +70,7 @@ class OrderDetailCallback extends DialogObserver<OrderDetail> {
         }
 
         final List<Warelist> wareList = orderDetail.getWarelist();
-        activity.tradeNoCache = orderDetail.getONHOUSEID();
+        activity.houseId = orderDetail.getONHOUSEID();
         for (int i = 0; i < wareList.size(); i++) {
             activity.pageIndex = i;
             View itemView = LayoutInflater.from(activity).inflate(R.layout.test_item_wait_receive_product, null);
@@ -117,6 +117,6 @@ class OrderDetailCallback extends DialogObserver<OrderDetail> {
         activity.totalTxt.setText(orderDetail.getTOTALCURR());
         activity.expressNoTxt.setText(orderDetail.getYDNOTENO());
 
-        activity.requestWxPrepay();
+        activity.loadExpressTracking();
     }
 }

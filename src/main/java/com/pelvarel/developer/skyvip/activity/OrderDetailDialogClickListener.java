@@ -19,7 +19,7 @@ class OrderDetailDialogClickListener implements DialogInterface.OnClickListener 
   @Override
   public void onClick(DialogInterface dialogInterface, int i) {
     if (activity.payType == 1) {
-      activity.loadExpressInfo(activity.outTradeNo, 1, activity.payAmount);
+      activity.payOrder(activity.outTradeNo, 1, activity.payAmount);
     } else if (activity.payType == 3) {
       activity.payByAlipay(activity.outTradeNo, "购买商品", "购买商品", activity.payAmount);
     } else if (activity.payType == 4) {

@@ -28,7 +28,7 @@ class PayResultHandler extends Handler {
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
-                    activity.loadExpressInfo(activity.outTradeNo,3,activity.payAmount);
+                    activity.payOrder(activity.outTradeNo,3,activity.payAmount);
                 } else {
                     if (TextUtils.equals(resultStatus, "8000")) {
                         Toast.makeText(activity, "支付结果确认中", Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ class WareImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(parent.activity, GoodsDetailActivity.class);
-        intent.putExtra("houseId", parent.activity.tradeNoCache);
+        intent.putExtra("houseId", parent.activity.houseId);
         intent.putExtra("wareId", ((Warelist) wareList.get(position)).getWAREID());
         parent.activity.startActivity(intent);
     }
