@@ -16,7 +16,7 @@ public class MyApplication extends Application {
 
     private static MyApplication instance;
     private static Context appContext;
-    public  LocationHelper dataCache;
+    public  LocationHelper locationHelper;
 
     private String userId;
     private String name;
@@ -40,7 +40,7 @@ public class MyApplication extends Application {
         instance = this;
 
         appContext = this.getApplicationContext();
-        dataCache = new LocationHelper(appContext);
+        locationHelper = new LocationHelper(appContext);
         SDKInitializer.initialize(getApplicationContext());
 
         restoreSession();

@@ -31,7 +31,7 @@ public class TbcActivity extends BaseActivity{
     @BindView(R.id.tbc_toptitle_tv_shopname)TextView titleTxt;
     @BindView(R.id.tbc_layout)LinearLayout layout;
 
-    LocationHelper locationClient;
+    LocationHelper locationHelper;
     private VipApi apiService = ApiClient.createApi();
 
     @Override
@@ -90,11 +90,11 @@ public class TbcActivity extends BaseActivity{
     }
 
     private void initLocation(){
-        locationClient = MyApplication.getInstance().dataCache;
+        locationHelper = MyApplication.getInstance().locationHelper;
 
-        locationClient.addListener(locationListener);
-        locationClient.setOption(locationClient.getDefaultOption());
-        locationClient.startLocation();
+        locationHelper.addListener(locationListener);
+        locationHelper.setOption(locationHelper.getDefaultOption());
+        locationHelper.startLocation();
 
     }
 

@@ -15,8 +15,8 @@ class TbcLocationListener implements BDLocationListener {
     public void onReceiveLocation(BDLocation location) {
         // Stops the client and unregisters the activity's listener, so later fixes do not update
         // the address again.
-        this.activity.locationClient.stopLocation();
-        this.activity.locationClient.removeListener(this.activity.locationListener);
+        this.activity.locationHelper.stopLocation();
+        this.activity.locationHelper.removeListener(this.activity.locationListener);
         String address = location.getAddrStr();
         if (address == null || address.length() < 7) {
             return;

@@ -78,7 +78,7 @@ public class NearHouseFragment extends BaseFragment implements StoreItemActionLi
     /**
      * 定位服务
      */
-    LocationHelper locationClient;
+    LocationHelper locationHelper;
 
 
     private View rootView;
@@ -256,16 +256,16 @@ public class NearHouseFragment extends BaseFragment implements StoreItemActionLi
             rl_loading.setVisibility(View.VISIBLE);
 
             //取出定位
-            locationClient = MyApplication.getInstance().dataCache;
+            locationHelper = MyApplication.getInstance().locationHelper;
 
             //增加监听器
-            locationClient.addListener(locationListener);
+            locationHelper.addListener(locationListener);
 
             //设置定位参数
-            locationClient.setOption(locationClient.getDefaultOption());
+            locationHelper.setOption(locationHelper.getDefaultOption());
 
             //开始定位
-            locationClient.startLocation();
+            locationHelper.startLocation();
         }
     }
 

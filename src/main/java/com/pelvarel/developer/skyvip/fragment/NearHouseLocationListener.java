@@ -16,8 +16,8 @@ class NearHouseLocationListener implements BDLocationListener {
   @Override
   public void onReceiveLocation(BDLocation location) {
     // Updates stop after the first fix, so this runs once per start of the client.
-    fragment.locationClient.stopLocation();
-    fragment.locationClient.removeListener(fragment.locationListener);
+    fragment.locationHelper.stopLocation();
+    fragment.locationHelper.removeListener(fragment.locationListener);
 
     fragment.longitude = location.getLongitude() + "";
     fragment.latitude = location.getLatitude() + "";
