@@ -9,7 +9,7 @@ public class AddressAction {
 
     private int position;
 
-    //0:编辑   1:删除  2.点击选中地址  3.仅设为默认
+    //0:删除   1:编辑  2.仅设为默认  3.点击选中地址
     private int action;
 
     public AddressAction(MyAddressAdapter adapter, int position, int action) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvarel.developer.skyvip.bus.RxBus;
 
 /**
- * Posts action 0 for this row. Nothing is sent when no one observes RxBus.
+ * Posts action 1 for this row. Nothing is sent when no one observes RxBus.
  */
 class AddressEditClickListener implements View.OnClickListener {
 
@@ -13,15 +13,15 @@ class AddressEditClickListener implements View.OnClickListener {
     final int position;
 
     AddressEditClickListener(MyAddressAdapter adapter,
-                             int position) {
+                               int position) {
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View v) {
         if (RxBus.getInstance().hasObservers()) {
-            RxBus.getInstance().post(new AddressAction(adapter, position, 0));
+            RxBus.getInstance().post(new AddressAction(adapter, position, 1));
         }
     }
 }

@@ -38,10 +38,10 @@ public class MyAddressAdapter extends Adapter<ViewHolder> {
         } else {
             ((MyAddressAdapter$MyAddressViewHolder) holder).checkBox.setChecked(false);
         }
-        ((MyAddressAdapter$MyAddressViewHolder) holder).deleteBtn.setOnClickListener(new AddressEditClickListener(this, i));
-        ((MyAddressAdapter$MyAddressViewHolder) holder).editBtn.setOnClickListener(new AddressDeleteClickListener(this, i));
+        ((MyAddressAdapter$MyAddressViewHolder) holder).deleteBtn.setOnClickListener(new AddressDeleteClickListener(this, i));
+        ((MyAddressAdapter$MyAddressViewHolder) holder).editBtn.setOnClickListener(new AddressEditClickListener(this, i));
         ((MyAddressAdapter$MyAddressViewHolder) holder).checkBox.setOnClickListener(new AddressDefaultCheckListener(this, i));
-        ((MyAddressAdapter$MyAddressViewHolder) holder).layout.setOnClickListener(new AddressSetDefaultClickListener(this, i));
+        ((MyAddressAdapter$MyAddressViewHolder) holder).layout.setOnClickListener(new AddressPickClickListener(this, i));
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.pelvarel.developer.skyvip.bus.RxBus;
 /**
  * Posts action 3 for this row. Nothing is sent when no one observes RxBus.
  */
-class AddressSetDefaultClickListener implements View.OnClickListener {
+class AddressPickClickListener implements View.OnClickListener {
 
     final MyAddressAdapter adapter;
     final int position;
 
-    AddressSetDefaultClickListener(MyAddressAdapter adapter,
+    AddressPickClickListener(MyAddressAdapter adapter,
                                    int position) {
         this.adapter = adapter;
         this.position = position;
