@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on btn_vip_apply_apply; a(View) always calls activity.onApply() and ignores the view
+ * Listener on btn_vip_apply_apply; doClick(View) always calls activity.onApply() and ignores the view
  * argument.
  */
 class ApplyClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Holds the ApplyRefoundActivityBinder and the activity; a(View) calls activity.onBack() and
+ * Holds the ApplyRefoundActivityBinder and the activity; doClick(View) calls activity.onBack() and
  * ignores its argument.
  */
 class ApplyRefoundBackListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Holds the ApplyRefoundActivityBinder and the activity; a(View) always calls activity.onSubmit()
+ * Holds the ApplyRefoundActivityBinder and the activity; doClick(View) always calls activity.onSubmit()
  * and ignores its argument.
  */
 class ApplyRefoundSubmitListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on tv_vip_apply_birthday; a(View) always calls activity.onTime() and ignores the view
+ * Listener on tv_vip_apply_birthday; doClick(View) always calls activity.onTime() and ignores the view
  * argument.
  */
 class BirthdayClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Holds the binding and the activity; a(View) always calls activity.back() and ignores the view
+ * Holds the binding and the activity; doClick(View) always calls activity.back() and ignores the view
  * argument.
  */
 class ChoosePhotosBackListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on rl_classify_all; a(View) always calls activity.onAll() and ignores the view
+ * Listener on rl_classify_all; doClick(View) always calls activity.onAll() and ignores the view
  * argument.
  */
 class ClassifyAllListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on iv_public_back for ClassifyActivity; a(View) calls activity.back() and ignores its
+ * Listener on iv_public_back for ClassifyActivity; doClick(View) calls activity.back() and ignores its
  * argument.
  */
 class ClassifyBackListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on tv_classify_home_textiles; a(View) always calls activity.homeTxt() and ignores the
+ * Listener on tv_classify_home_textiles; doClick(View) always calls activity.homeTxt() and ignores the
  * view argument.
  */
 class ClassifyHomeListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on rbtn_apply_man; a(View) always calls activity.onSelectMan() and ignores the view
+ * Listener on rbtn_apply_man; doClick(View) always calls activity.onSelectMan() and ignores the view
  * argument.
  */
 class ManClickListener extends DebouncingOnClickListener {

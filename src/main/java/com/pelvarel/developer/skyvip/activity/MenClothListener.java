@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on tv_classify_mens_clothing; a(View) always calls activity.menCloth() and ignores its
+ * Listener on tv_classify_mens_clothing; doClick(View) always calls activity.menCloth() and ignores its
  * argument.
  */
 class MenClothListener extends DebouncingOnClickListener {

@@ -28,7 +28,7 @@ class OrderDetailDialogClickListener implements DialogInterface.OnClickListener 
       PreferenceStore.saveString("PROID", activity.outTradeNo);
       PreferenceStore.saveString("PROIDMoney", activity.payAmount);
       boolean isWXAppInstalled = activity.wxApi.isWXAppInstalled();
-      // b() runs only when a() is true; both must pass to start the task.
+      // The API level is checked only when WeChat is installed; both must pass to start the task.
       boolean isWXAppSupportAPI = isWXAppInstalled && activity.wxApi.getWXAppSupportAPI() >= com.tencent.mm.opensdk.constants.Build.PAY_SUPPORTED_SDK_INT;
       if (isWXAppInstalled && isWXAppSupportAPI) {
         new WechatTokenTask(activity).execute();

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on tv_classify_underwear; a(View) always calls activity.underWear() and ignores the
+ * Listener on tv_classify_underwear; doClick(View) always calls activity.underWear() and ignores the
  * view argument.
  */
 class UnderWearListener extends DebouncingOnClickListener {

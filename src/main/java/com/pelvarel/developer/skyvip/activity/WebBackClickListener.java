@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on iv_public_back for WebActivity; a(View) calls activity.onBack() and ignores its
+ * Listener on iv_public_back for WebActivity; doClick(View) calls activity.onBack() and ignores its
  * argument.
  */
 class WebBackClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on rbtn_apply_woman; a(View) always calls activity.onSelectWoman() and ignores the view
+ * Listener on rbtn_apply_woman; doClick(View) always calls activity.onSelectWoman() and ignores the view
  * argument.
  */
 class WomanClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on tv_classify_womens_clothing; a(View) always calls activity.womenCloth() and ignores
+ * Listener on tv_classify_womens_clothing; doClick(View) always calls activity.womenCloth() and ignores
  * its argument.
  */
 class WomenClothListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on tv_classify_womens_shoe; a(View) always calls activity.womenSh() and ignores the
+ * Listener on tv_classify_womens_shoe; doClick(View) always calls activity.womenSh() and ignores the
  * view argument.
  */
 class WomenShoesListener extends DebouncingOnClickListener {

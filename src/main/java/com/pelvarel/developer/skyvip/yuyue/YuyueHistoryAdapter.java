@@ -66,7 +66,8 @@ public class YuyueHistoryAdapter extends Adapter<ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        // Cached for the image loads in a(). It stays null until the first holder is created.
+        // Cached for the image loads in onBindViewHolder. It stays null until the first holder is
+        // created.
         this.context = context;
 
         ViewHolder holder = null;
@@ -80,7 +81,7 @@ public class YuyueHistoryAdapter extends Adapter<ViewHolder> {
                 holder = new YuyueHistoryViewHolder(view1);
                 break;
         }
-        // b(int) only yields 1 or 2, so the two cases cover every row.
+        // getItemViewType only yields 1 or 2, so the two cases cover every row.
         return holder;
     }
 
