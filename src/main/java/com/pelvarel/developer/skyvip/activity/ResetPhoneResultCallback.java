@@ -26,7 +26,7 @@ class ResetPhoneResultCallback extends DialogObserver<BaseResult> {
             MyApplication.getInstance().setUserName(this.activity.phoneEdt.getText().toString());
             MyApplication.getInstance().setRememberMe(false);
             Intent intent = new Intent(this.activity, LoginActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("INDEX", 3);
             this.activity.startActivity(intent);
         }

@@ -70,7 +70,7 @@ public class WantSaleFragment extends LazyFragment {
 
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.mXRecyclerView.setLayoutManager(layoutManager);
         this.mXRecyclerView.setAdapter(this.adapter);
         this.mXRecyclerView.setPullRefreshEnabled(true);

@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.pelvarel.developer.skyvip.R;
+import com.pelvarel.developer.skyvip.bean.MyHandler;
 
 import java.util.List;
 
@@ -24,13 +25,13 @@ class HomeBannerPageListener implements ViewPager.OnPageChangeListener {
   @Override
   public void onPageScrollStateChanged(int state) {
     switch (state) {
-      // Idle state (0) queues message 1 after 2000 ms.
-      case 0:
-        fragment.handler.sendEmptyMessageDelayed(1, 2000);
+      // Idle queues the next image after the delay.
+      case ViewPager.SCROLL_STATE_IDLE:
+        fragment.handler.sendEmptyMessageDelayed(MyHandler.MSG_UPDATE_IMAGE, MyHandler.MSG_DELAY);
         break;
-      // Dragging state (1) sends message 2 at once.
-      case 1:
-        fragment.handler.sendEmptyMessage(2);
+      // Dragging keeps the banner still at once.
+      case ViewPager.SCROLL_STATE_DRAGGING:
+        fragment.handler.sendEmptyMessage(MyHandler.MSG_KEEP_SLIENT);
         break;
     }
   }
