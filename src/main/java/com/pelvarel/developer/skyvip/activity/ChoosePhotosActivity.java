@@ -38,6 +38,8 @@ public class ChoosePhotosActivity extends BaseActivity implements ChoosePhotoLis
      */
     @BindView(R.id.photoView) RecyclerView photoView;
 
+    private static final int PHOTO_LOADER_ID = 0;
+
     private List<String> paths = new ArrayList<>();
 
     /**
@@ -59,7 +61,7 @@ public class ChoosePhotosActivity extends BaseActivity implements ChoosePhotoLis
         setupTranslucentStatusBar(R.id.photos_top_bar);
 
         // 初始化加载器2
-        initLoader2();
+        initPhotoLoader();
         // 初始化图片列表
         initPhotoView();
     }
@@ -87,8 +89,8 @@ public class ChoosePhotosActivity extends BaseActivity implements ChoosePhotoLis
 
         @Override
         public CursorLoader onCreateLoader(int id, Bundle args) {
-            // Only loader id 0 is served; any other id gets null.
-            if (id == 0) {
+            // Only the photo loader's id is served; any other id gets null.
+            if (id == PHOTO_LOADER_ID) {
                 // All external images, with no selection, sorted newest first by DATE_ADDED.
                 return new CursorLoader(ChoosePhotosActivity.this,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_PROJECTION,
@@ -158,10 +160,8 @@ public class ChoosePhotosActivity extends BaseActivity implements ChoosePhotoLis
         }
     };
 
-    private void initLoader2() {
-        // Must match the only id that onCreateLoader accepts.
-        final int LOADER_ID2 = 0;
-        getLoaderManager().initLoader(LOADER_ID2, null, loaderCallbacks);
+    private void initPhotoLoader() {
+        getLoaderManager().initLoader(PHOTO_LOADER_ID, null, loaderCallbacks);
     }
 
     @OnClick(R.id.back_img)
