@@ -14,12 +14,12 @@ class MyBankMaskListener implements BottomToggleListener {
     }
 
     @Override
-    public void onShow() {
+    public void onCollapse() {
         activity.maskView.setVisibility(View.GONE);
     }
 
     @Override
-    public void onHide() {
+    public void onExpand() {
         activity.maskView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,10 +1,10 @@
 package com.pelvarel.developer.skyvip.view;
 
 /**
- * Notified when the bottom view is shown or hidden.
+ * Notified when the bottom view expands or collapses.
  */
 public interface BottomToggleListener {
-    void onShow();
+    void onCollapse();
 
-    void onHide();
+    void onExpand();
 }

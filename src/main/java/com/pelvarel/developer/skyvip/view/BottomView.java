@@ -123,9 +123,9 @@ public class BottomView extends LinearLayout {
     public void notifyStatus() {
         if (statusListener != null) {
             if (expanded) {
-                statusListener.onHide();
+                statusListener.onExpand();
             } else {
-                statusListener.onShow();
+                statusListener.onCollapse();
             }
         }
     }
