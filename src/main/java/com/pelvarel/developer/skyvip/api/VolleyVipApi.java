@@ -51,7 +51,7 @@ public class VolleyVipApi implements VipApi{
         String url = addVipGroupUrl+"&TXT_vipname="+Uri.encode(vipname)+"&TXT_sex="+Uri.encode(sex)+
                             "&TXT_mobile="+Uri.encode(mobile)+"&TXT_password="+Uri.encode(password) +"&TXT_email="+Uri.encode(email)+"&smspwd="+Uri.encode(smspwd);
         Log.e("msg", addVipGroupUrl);
-        JsonObjectRequest request = new JsonObjectRequest(url,new ApiResponseListener(this,callback),new ModelErrorListener(this,callback));
+        JsonObjectRequest request = new JsonObjectRequest(url,new RegisterListener(this,callback),new RegisterErrorListener(this,callback));
         //设置超时和重连次数
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);
@@ -63,7 +63,7 @@ public class VolleyVipApi implements VipApi{
         String url = vipLoginUrl + "&mobile=" + Uri.encode(mobile) + "&password=" + Uri.encode(password) + "&deviceno=" + Uri.encode(deviceno) +
                 "&devicetype="+Uri.encode(devicetype);
         Log.e("msg",vipLoginUrl);
-        JsonObjectRequest request = new JsonObjectRequest(url,new LoginListener(this,callback),new ResultErrorListener(this,callback));
+        JsonObjectRequest request = new JsonObjectRequest(url,new LoginListener(this,callback),new LoginErrorListener(this,callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);
     }
@@ -75,7 +75,7 @@ public class VolleyVipApi implements VipApi{
         String url = smsGetUrl + "&mobile=" + mobile;
         System.out.println(url);
         JsonObjectRequest request = new JsonObjectRequest(url,
-                new ResultListener(this, callback), new ErrorCallbackListener(this, callback));
+                new SmsListener(this, callback), new SmsErrorListener(this, callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);
     }
@@ -104,7 +104,7 @@ public class VolleyVipApi implements VipApi{
                 AppUtils.buildSignedQuery(app.getVipId());
         Log.e("msg", url);
         JsonObjectRequest request = new JsonObjectRequest(url,
-                new ShopListBackupListener(this,callback), new ShopListBackupErrorListener(this,callback));
+                new ShopSearchListener(this,callback), new ShopSearchErrorListener(this,callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);
 
@@ -147,7 +147,7 @@ public class VolleyVipApi implements VipApi{
                 + AppUtils.buildSignedQuery(app.getVipId());
         AppUtils.logError("url", url);
         JsonObjectRequest request = new JsonObjectRequest(url,
-                new BrandListListener(this,callback), new GenericErrorListener(this,callback));
+                new BrandListListener(this,callback), new BrandListErrorListener(this,callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);
     }

@@ -15,13 +15,13 @@ import org.json.JSONObject;
  * Parses a shop list response exactly as ShopListListener does, so a change to the row keys
  * belongs in both.
  */
-class ShopListBackupListener implements Response.Listener {
+class ShopSearchListener implements Response.Listener {
 
     final VolleyVipApi outer;
 
     final DefaultCallback callback;
 
-    ShopListBackupListener(VolleyVipApi outer, DefaultCallback callback) {
+    ShopSearchListener(VolleyVipApi outer, DefaultCallback callback) {
         this.outer = outer;
         this.callback = callback;
     }

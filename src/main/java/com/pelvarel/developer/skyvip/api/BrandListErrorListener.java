@@ -4,23 +4,22 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.pelvarel.developer.skyvip.util.NetExceptionMapper;
 
-/**
- * Uses the same mapping as the other error listeners, but reports to an ApiCallback rather than a
- * DefaultCallback.
- */
-class ModelErrorListener implements Response.ErrorListener {
+/** 默认之错误响应监听器. */
+class BrandListErrorListener implements Response.ErrorListener {
 
     final VolleyVipApi outer;
 
-    final ApiCallback callback;
+    final DefaultCallback callback;
 
-    ModelErrorListener(VolleyVipApi outer, ApiCallback callback){
+    BrandListErrorListener(VolleyVipApi outer, DefaultCallback callback){
         this.outer = outer;
         this.callback = callback;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        // Any VolleyError reaches the callback only through onException, never onError, after
+        // NetExceptionMapper converts it.
         callback.onException(NetExceptionMapper.toNetException(error));
     }
 }

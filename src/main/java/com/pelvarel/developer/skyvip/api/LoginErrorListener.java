@@ -8,13 +8,13 @@ import com.pelvarel.developer.skyvip.util.NetExceptionMapper;
  * Maps a Volley failure of a result-only request through NetExceptionMapper and hands it to
  * onException.
  */
-class ResultErrorListener implements Response.ErrorListener {
+class LoginErrorListener implements Response.ErrorListener {
 
     final VolleyVipApi outer;
 
     final DefaultCallback callback;
 
-    ResultErrorListener(VolleyVipApi outer, DefaultCallback callback) {
+    LoginErrorListener(VolleyVipApi outer, DefaultCallback callback) {
         this.outer = outer;
         this.callback = callback;
     }

@@ -5,16 +5,16 @@ import com.android.volley.VolleyError;
 import com.pelvarel.developer.skyvip.util.NetExceptionMapper;
 
 /**
- * Maps a Volley failure of the backup shop list request through NetExceptionMapper and hands it to
- * onException.
+ * Uses the same mapping as the other error listeners, but reports to an ApiCallback rather than a
+ * DefaultCallback.
  */
-class ShopListBackupErrorListener implements Response.ErrorListener {
+class RegisterErrorListener implements Response.ErrorListener {
 
     final VolleyVipApi outer;
 
-    final DefaultCallback callback;
+    final ApiCallback callback;
 
-    ShopListBackupErrorListener(VolleyVipApi outer, DefaultCallback callback) {
+    RegisterErrorListener(VolleyVipApi outer, ApiCallback callback){
         this.outer = outer;
         this.callback = callback;
     }

@@ -7,11 +7,11 @@ import com.pelvarel.developer.skyvip.util.NetExceptionMapper;
 /**
  * 错误信息监听器
  */
-class ErrorCallbackListener implements Response.ErrorListener {
+class SmsErrorListener implements Response.ErrorListener {
     final VolleyVipApi owner;
     final DefaultCallback callback;
 
-    ErrorCallbackListener(VolleyVipApi api, DefaultCallback callback){
+    SmsErrorListener(VolleyVipApi api, DefaultCallback callback){
         this.owner = api;
         this.callback = callback;
     }

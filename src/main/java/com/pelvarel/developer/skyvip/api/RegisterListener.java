@@ -12,12 +12,12 @@ import org.json.JSONObject;
  *
  *  先把返回的json交给回调，再根据result分发成功或错误
  */
-class ApiResponseListener implements Response.Listener {
+class RegisterListener implements Response.Listener {
 
     final VolleyVipApi owner;
     final ApiCallback callback;
 
-    ApiResponseListener(VolleyVipApi api, ApiCallback callback){
+    RegisterListener(VolleyVipApi api, ApiCallback callback){
         this.owner = api;
         this.callback = callback;
     }

@@ -7,13 +7,13 @@ import org.json.JSONObject;
 /**
  * Handles responses that carry only result and msg. A positive result passes msg to onSuccess.
  */
-class ResultListener implements Response.Listener {
+class SmsListener implements Response.Listener {
 
     final VolleyVipApi outer;
 
     final DefaultCallback callback;
 
-    ResultListener(VolleyVipApi outer, DefaultCallback callback) {
+    SmsListener(VolleyVipApi outer, DefaultCallback callback) {
         this.outer = outer;
         this.callback = callback;
     }
