@@ -6,7 +6,7 @@ import android.view.View;
  * The int arguments are the group position, then the child position.
  */
 public interface CartAdapterClickCallback {
-    void onItemClick(View view, int i);
+    void onItemClick(View view, int groupPosition);
 
-    void onSubItemClick(View view, int i, int i2);
+    void onSubItemClick(View view, int groupPosition, int childPosition);
 }

@@ -206,14 +206,11 @@ public class FavoriteActivity extends BaseActivity implements ClickCallback{
         startActivity(intent);
     }
 
-    /**
-     * The first argument is the group position, the second the child position within that group.
-     */
     @Override
-    public void onChildClick(int childPosition, int childPosition2, View v) {
+    public void onChildClick(int groupPosition, int childPosition, View v) {
         Intent intent =new Intent(this,GoodsDetailActivity.class);
-        intent.putExtra("houseId",adapter.getGroupItem(childPosition).getId());
-        intent.putExtra("wareId",adapter.getChildItem(childPosition,childPosition2).getWAREID());
+        intent.putExtra("houseId",adapter.getGroupItem(groupPosition).getId());
+        intent.putExtra("wareId",adapter.getChildItem(groupPosition,childPosition).getWAREID());
         startActivity(intent);
     }
 
