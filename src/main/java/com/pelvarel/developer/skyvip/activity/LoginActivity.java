@@ -98,9 +98,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     }
 
-    private void loginRequest(String userNameStr, String pwdStr, String imeiStr, String str){
+    private void loginRequest(String userNameStr, String pwdStr, String imeiStr, String deviceType){
         showLoadingDialog();
-        accountApi.login(userNameStr,pwdStr, imeiStr, str,
+        accountApi.login(userNameStr,pwdStr, imeiStr, deviceType,
                 new LoginCallback(this, this, loadingDialog, pwdStr, userNameStr));
 
     }

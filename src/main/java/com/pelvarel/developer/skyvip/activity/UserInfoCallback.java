@@ -28,11 +28,11 @@ class UserInfoCallback extends DefaultCallback<User> {
         /**
          * 这里名字只需显示10个汉字长度
          */
-        String str = user.getName();
+        String name = user.getName();
         // Edit fields get at most 10 characters, matching the edit watchers' cap; a 12-character
         // name shows its first 10.
-        if(str.length() > 10){
-            this.activity.nameEdit.setText(str.substring(0,10));
+        if(name.length() > 10){
+            this.activity.nameEdit.setText(name.substring(0,10));
         }else {
             this.activity.nameEdit.setText(user.getName());
         }
@@ -40,9 +40,9 @@ class UserInfoCallback extends DefaultCallback<User> {
         /**
          * 这里昵称显示10个汉字长度
          */
-        String str2 = user.getNickName();
-        if(str2.length() > 10){
-            this.activity.nicNameEdt.setText(str2.substring(0,10));
+        String nickName = user.getNickName();
+        if(nickName.length() > 10){
+            this.activity.nicNameEdt.setText(nickName.substring(0,10));
         }else {
             this.activity.nicNameEdt.setText(user.getNickName());
         }

@@ -10,10 +10,10 @@ public class AfterSaleEvent {
 
     private int type;
 
-    public AfterSaleEvent(AfterSaleManagement afterSaleManagement, int i, String str) {
+    public AfterSaleEvent(AfterSaleManagement afterSaleManagement, int type, String keyword) {
         this.management = afterSaleManagement;
-        this.type = i;
-        this.keyword = str;
+        this.type = type;
+        this.keyword = keyword;
     }
 
     public int getType() {
