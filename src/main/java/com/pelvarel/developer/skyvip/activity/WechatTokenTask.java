@@ -41,8 +41,8 @@ class WechatTokenTask extends AsyncTask<String, Void, String> {
         Log.v("lk", "确定到了这一步");
         if (token != null) {
             activity.payArgsCache = token;
-            WxPrepayTask lxTask = new WxPrepayTask(activity);
-            lxTask.execute();
+            WxPrepayTask prepayTask = new WxPrepayTask(activity);
+            prepayTask.execute();
         }
     }
 

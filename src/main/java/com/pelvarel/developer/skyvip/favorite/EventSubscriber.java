@@ -26,18 +26,18 @@ class EventSubscriber implements rx.functions.Action1<Object> {
         if (event instanceof GroupCheckEvent) { // 分组选中状态的变化
             // 修改该组下的全部商品的选中状态，通知列表刷新
             Log.v("lk", "到了点分组这一步");
-            GroupCheckEvent groupChangeEvent = (GroupCheckEvent) event;
-            activity.setGroupChecked(groupChangeEvent.getGroupPosition(), groupChangeEvent.isChecked());
+            GroupCheckEvent groupCheckEvent = (GroupCheckEvent) event;
+            activity.setGroupChecked(groupCheckEvent.getGroupPosition(), groupCheckEvent.isChecked());
         } else if (event instanceof CartChangeEvent) { // 商品选中状态的变化
             // 1.修改该组的选中状态,2.判断该组下全部商品的选中状态
             CartChangeEvent cartChangeEvent = (CartChangeEvent) event;
             activity.updateGroupChecked(cartChangeEvent.getGroupPosition(), cartChangeEvent.getPosition(),cartChangeEvent.isChecked());
         } else if (event instanceof DeleteGroupEvent) { // 删除收藏夹中某分组下选中的商品
 
-            DeleteGroupEvent cartChangeEvent = (DeleteGroupEvent) event;
+            DeleteGroupEvent deleteGroupEvent = (DeleteGroupEvent) event;
             // Collects the checked items of the group whose delete icon was clicked. The position
             // is the one captured when that header was bound.
-            List<Favorite> favoriteList = activity.adapter.getChildList(cartChangeEvent.getGroupPosition());
+            List<Favorite> favoriteList = activity.adapter.getChildList(deleteGroupEvent.getGroupPosition());
             List<Favorite> toDelItems = new ArrayList<Favorite>();
             for (int i = 0; i < favoriteList.size(); i++) {
                 if (favoriteList.get(i).isChecked()) {
@@ -48,7 +48,7 @@ class EventSubscriber implements rx.functions.Action1<Object> {
             if (toDelItems.size() == 0) {
                 ToastUtil.showToast(activity, "未选择商品");
             } else {
-                activity.showDeleteDialog(cartChangeEvent.getGroupPosition(), toDelItems);
+                activity.showDeleteDialog(deleteGroupEvent.getGroupPosition(), toDelItems);
             }
         }
     }

@@ -207,9 +207,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
             listImages.add(imageView);
         }
 
-        LoopBannerPagerAdapter LoopBannerPagerAdapter = new LoopBannerPagerAdapter(listImages);
-        LoopBannerPagerAdapter.setLoopMode(1);
-        dgImages.setAdapter(LoopBannerPagerAdapter);
+        LoopBannerPagerAdapter pagerAdapter = new LoopBannerPagerAdapter(listImages);
+        pagerAdapter.setLoopMode(1);
+        dgImages.setAdapter(pagerAdapter);
     }
 
     /**

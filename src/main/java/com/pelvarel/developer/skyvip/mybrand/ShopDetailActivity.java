@@ -93,7 +93,7 @@ public class ShopDetailActivity extends BaseActivity implements BrandView {
     VipSwipeRefreshLayout refreshLayout;
 
 
-    private VipApi shopModel;
+    private VipApi vipApi;
     BrandPresenter presenter;
     private DisplayPagerAdapter pagerAdapter;
     private int currentPosition;
@@ -107,8 +107,8 @@ public class ShopDetailActivity extends BaseActivity implements BrandView {
         setContentView(R.layout.shop_info);
         ButterKnife.bind(this);
 
-        shopModel = new VolleyVipApi(getApplicationContext());
-        presenter = new BrandPresenter(this, shopModel);
+        vipApi = new VolleyVipApi(getApplicationContext());
+        presenter = new BrandPresenter(this, vipApi);
         // Attached before loadBrand so presenter callbacks have a view to reach.
         presenter.attachView(this);
         setupTranslucentStatusBar(R.id.llayout);

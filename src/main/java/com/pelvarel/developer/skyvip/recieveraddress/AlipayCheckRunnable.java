@@ -13,8 +13,8 @@ class AlipayCheckRunnable implements Runnable {
 
     @Override
     public void run() {
-        PayTask orderQuery = new PayTask(this.activity);
-        boolean isSucc = orderQuery.checkAccountIfExist();
+        PayTask payTask = new PayTask(this.activity);
+        boolean isSucc = payTask.checkAccountIfExist();
 
         Message msg = new Message();
         msg.what = 2;
