@@ -17,6 +17,6 @@ class AccessClickListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    activity.access();
+    activity.accessories();
   }
 }

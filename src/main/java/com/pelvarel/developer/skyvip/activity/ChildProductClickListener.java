@@ -17,6 +17,6 @@ class ChildProductClickListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    activity.childProduc();
+    activity.childProducts();
   }
 }

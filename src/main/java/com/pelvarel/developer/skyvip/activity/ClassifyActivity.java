@@ -47,12 +47,12 @@ public class ClassifyActivity extends BaseActivity{
     }
 
     @OnClick(R.id.women_sh)
-    void womenSh() {
+    void womenShoes() {
         openCategory("2");
     }
 
     @OnClick(R.id.mens_sh)
-    void mensh() {
+    void menShoes() {
         openCategory("3");
     }
 
@@ -62,7 +62,7 @@ public class ClassifyActivity extends BaseActivity{
     }
 
     @OnClick(R.id.baby_products)
-    void childProduc() {
+    void childProducts() {
         openCategory("5");
     }
 
@@ -72,12 +72,12 @@ public class ClassifyActivity extends BaseActivity{
     }
 
     @OnClick(R.id.accessories)
-    void access() {
+    void accessories() {
         openCategory("7");
     }
 
     @OnClick(R.id.home_fashion)
-    void homeTxt() {
+    void homeTextiles() {
         openCategory("8");
     }
 

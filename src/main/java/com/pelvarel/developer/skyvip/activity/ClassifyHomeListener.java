@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on tv_classify_home_textiles; doClick(View) always calls activity.homeTxt() and ignores the
- * view argument.
+ * Listener on tv_classify_home_textiles; doClick(View) always calls activity.homeTextiles() and
+ * ignores the view argument.
  */
 class ClassifyHomeListener extends DebouncingOnClickListener {
   final ClassifyActivityBinding binding;
@@ -21,6 +21,6 @@ class ClassifyHomeListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(final View p0) {
-    activity.homeTxt();
+    activity.homeTextiles();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on tv_classify_mens_shoe; doClick(View) always calls activity.mensh() and ignores its
+ * Listener on tv_classify_mens_shoe; doClick(View) always calls activity.menShoes() and ignores its
  * argument.
  */
 class MenShoesListener extends DebouncingOnClickListener {
@@ -21,6 +21,6 @@ class MenShoesListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(final View p0) {
-    activity.mensh();
+    activity.menShoes();
   }
 }

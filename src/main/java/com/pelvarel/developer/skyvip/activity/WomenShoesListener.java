@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Listener on tv_classify_womens_shoe; doClick(View) always calls activity.womenSh() and ignores the
- * view argument.
+ * Listener on tv_classify_womens_shoe; doClick(View) always calls activity.womenShoes() and ignores
+ * the view argument.
  */
 class WomenShoesListener extends DebouncingOnClickListener {
   final ClassifyActivityBinding binding;
@@ -21,6 +21,6 @@ class WomenShoesListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(final View p0) {
-    activity.womenSh();
+    activity.womenShoes();
   }
 }
