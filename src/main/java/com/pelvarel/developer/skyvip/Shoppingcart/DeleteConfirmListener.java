@@ -21,6 +21,6 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        activity.deleteCartItem(ToastUtil.asString(activity.adapter.getBuyCar(position,index).getID()),index,position);
+        activity.deleteCartItem(ToastUtil.nullToEmpty(activity.adapter.getBuyCar(position,index).getID()),index,position);
     }
 }

@@ -24,7 +24,7 @@ class GroupVipClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        if(ToastUtil.asString(container.getMyObjectList().get(0).getISVIP()).equals("0")){
+        if(ToastUtil.nullToEmpty(container.getMyObjectList().get(0).getISVIP()).equals("0")){
             adapter.title="需要成为"+container.getMyObjectList().get(0).getONHOUSENAME()+"会员\n才能购买！";
             Toast.makeText(adapter.context,adapter.title,Toast.LENGTH_SHORT).show();
         }else {

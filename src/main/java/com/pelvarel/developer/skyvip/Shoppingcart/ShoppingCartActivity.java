@@ -127,11 +127,11 @@ public class ShoppingCartActivity extends BaseActivity implements ShoppingCartVi
      */
     public void increaseAmount(int groupPosition, int childPosition, int amount, Numberpicker picker) {
         BuyCar car = adapter.getBuyCar(groupPosition, childPosition);
-        updateCartAmount(0, ToastUtil.asString(car.getID()), amount, car, picker, groupPosition);
+        updateCartAmount(0, ToastUtil.nullToEmpty(car.getID()), amount, car, picker, groupPosition);
     }
     public void decreaseAmount(int groupPosition, int childPosition, int amount, Numberpicker picker) {
         BuyCar car = adapter.getBuyCar(groupPosition, childPosition);
-        updateCartAmount(1, ToastUtil.asString(car.getID()), amount, car, picker, groupPosition);
+        updateCartAmount(1, ToastUtil.nullToEmpty(car.getID()), amount, car, picker, groupPosition);
     }
     @OnClick
     void onLogin() {

@@ -94,13 +94,13 @@ public class ManagerMatchActivity extends BaseActivity implements ItemClickListe
         final TextView plusTxt = (TextView)ButterKnife.findById(view, R.id.plus_one_txt);
 
         // The agree box is checked only when ISAGREE is exactly "1".
-        if ("1".equals(ToastUtil.safeString(match.getISAGREE()))) {
+        if ("1".equals(ToastUtil.nullToEmpty(match.getISAGREE()))) {
             agreeBox.setChecked(true);
         } else {
             agreeBox.setChecked(false);
         }
 
-        agreeBox.setText(ToastUtil.safeString(match.getAGREEVIEW()));
+        agreeBox.setText(ToastUtil.nullToEmpty(match.getAGREEVIEW()));
         agreeBox.setOnClickListener(new AgreeClickListener(this, plusTxt, agreeBox));
 
         GlideImageLoader.getInstance().loadBlurImage(this, headerImg, "http://dfs.mall.example/image/" + match.getIMAGENAME(), 0);

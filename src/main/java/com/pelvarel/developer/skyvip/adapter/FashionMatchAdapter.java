@@ -90,14 +90,14 @@ public class FashionMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.shopIocnImg.setOnClickListener(new FashionMatchItemClickListener(this, position));
 
         // 搭配数 和 喜欢数
-        if ("1".equals(ToastUtil.safeString(currentMatch.getISAGREE()))){
+        if ("1".equals(ToastUtil.nullToEmpty(currentMatch.getISAGREE()))){
             // The check state is set in both branches so a recycled holder never keeps the
             // previous item's state.
             viewHolder.pairsImgBtn.setChecked(true);
         }else {
             viewHolder.pairsImgBtn.setChecked(false);
         }
-        viewHolder.pairsImgBtn.setText(ToastUtil.safeString(currentMatch.getAGREEVIEW()));
+        viewHolder.pairsImgBtn.setText(ToastUtil.nullToEmpty(currentMatch.getAGREEVIEW()));
         // This listener also receives the holder, so it can update this row's views directly.
         viewHolder.pairsImgBtn.setOnClickListener(new FashionMatchPairsClickListener(this, viewHolder, position));
 

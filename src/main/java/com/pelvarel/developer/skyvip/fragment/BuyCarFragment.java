@@ -134,12 +134,12 @@ public class BuyCarFragment extends BaseFragment implements ShoppingCartView, Ca
      */
     public void decreaseAmount(int groupPosition,int childPosition,int code,Numberpicker picker) {
         BuyCar buyCar = adapter.getBuyCar(groupPosition, childPosition);
-        updateAmountWithPicker(1,ToastUtil.encodeId(buyCar.getID()),code,buyCar,picker,groupPosition);
+        updateAmountWithPicker(1,ToastUtil.toRequestParam(buyCar.getID()),code,buyCar,picker,groupPosition);
     }
 
     public void increaseAmount(int groupPosition,int childPosition,int code,Numberpicker picker) {
         BuyCar buyCar = adapter.getBuyCar(groupPosition, childPosition);
-        updateAmountWithPicker(0,ToastUtil.encodeId(buyCar.getID()),code,buyCar,picker,groupPosition);
+        updateAmountWithPicker(0,ToastUtil.toRequestParam(buyCar.getID()),code,buyCar,picker,groupPosition);
     }
 
     @OnClick(R.id.detail_login_id)

@@ -24,6 +24,6 @@ class DeleteItemClickListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
     // The arguments go child first, then group, the reverse of the constructor's order.
-    fragment.deleteItem(ToastUtil.convertId(fragment.adapter.getBuyCar(groupPosition, childPosition).getID()),childPosition, groupPosition);
+    fragment.deleteItem(ToastUtil.toRequestParam(fragment.adapter.getBuyCar(groupPosition, childPosition).getID()),childPosition, groupPosition);
   }
 }

@@ -118,7 +118,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             wareName = cartList.get(0).getWARENAME();
             params.put("TXT_count", "" + cartList.size());
             for (int i = 0; i < cartList.size(); i++) {
-                params.put("TXT_id" + (i + 1), ToastUtil.encode(cartList.get(i).getID()));
+                params.put("TXT_id" + (i + 1), ToastUtil.toRequestParam(cartList.get(i).getID()));
             }
             buyNumLayout.setVisibility(View.GONE);
         } else {

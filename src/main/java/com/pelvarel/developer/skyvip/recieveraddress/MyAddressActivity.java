@@ -144,7 +144,7 @@ public class MyAddressActivity extends BaseActivity {
         showLoadingDialog();
         // The row id goes through ToastUtil.encode before it is sent, as in every call here that
         // takes an address id.
-        apiService.deleteAddress(MyApplication.getInstance().getVipId(), ToastUtil.encode(id))
+        apiService.deleteAddress(MyApplication.getInstance().getVipId(), ToastUtil.toRequestParam(id))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DeleteAddressSubscriber(this, this, loadingDialog, position));
@@ -152,7 +152,7 @@ public class MyAddressActivity extends BaseActivity {
 
     final void setDefaultAddress(String id, int position) {
         showLoadingDialog();
-        apiService.setDefaultAddress(ToastUtil.encode(id))
+        apiService.setDefaultAddress(ToastUtil.toRequestParam(id))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DefaultAddressCallback(this, this, loadingDialog, position));

@@ -70,7 +70,7 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
         // An "address" extra means edit: the record is fetched again by its encoded id and the
         // mode becomes 1. Without it, name and phone are prefilled from the stored user.
         if (address != null) {
-            editAddress(ToastUtil.encode(address.getID()), "*", "");
+            editAddress(ToastUtil.toRequestParam(address.getID()), "*", "");
             mode = 1;
         } else {
             mode = intent.getIntExtra("state", 0);
@@ -101,7 +101,7 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
         if (mode == 0 || mode == 5)
             saveNewAddress(addressEdt.getText().toString(), nameEdt.getText().toString(), phoneEdt.getText().toString());
         else if (mode == 1) {
-            updateAddress(ToastUtil.encode(address.getID()), addressEdt.getText().toString(), nameEdt.getText().toString(), phoneEdt.getText().toString());
+            updateAddress(ToastUtil.toRequestParam(address.getID()), addressEdt.getText().toString(), nameEdt.getText().toString(), phoneEdt.getText().toString());
         }
     }
 

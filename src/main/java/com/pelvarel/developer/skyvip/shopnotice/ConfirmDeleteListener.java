@@ -17,6 +17,6 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
 
   @Override public void onClick(DialogInterface dialog, int which) {
     dialog.cancel();
-    fragment.deleteNotice(ToastUtil.convert(fragment.adapter.getNotice(position).getMESSID()), position);
+    fragment.deleteNotice(ToastUtil.toRequestParam(fragment.adapter.getNotice(position).getMESSID()), position);
   }
 }

@@ -66,18 +66,6 @@ public class ToastUtil {
         return value == null ? "" : value;
     }
 
-    public static String safeString(String value) {
-        return nullToEmpty(value);
-    }
-
-    public static String asString(String value) {
-        return nullToEmpty(value);
-    }
-
-    public static String format(String value) {
-        return nullToEmpty(value);
-    }
-
     /**
      * 发给服务器的 id：null 转为空串，小数部分为 0 的数字（如 "12.0"）去掉小数部分，其余原样返回。
      * Retrofit 的 @Query 会再做 URL 编码。
@@ -91,22 +79,6 @@ public class ToastUtil {
             return value.substring(0, value.indexOf('.'));
         }
         return value;
-    }
-
-    public static String encode(String id) {
-        return toRequestParam(id);
-    }
-
-    public static String encodeId(String id) {
-        return toRequestParam(id);
-    }
-
-    public static String convert(String id) {
-        return toRequestParam(id);
-    }
-
-    public static String convertId(String id) {
-        return toRequestParam(id);
     }
 
     /**

@@ -240,7 +240,7 @@ public class YuyueInfoActivity extends BaseActivity {
         // YuyueInfoSaveCallback together with this activity.
         showLoadingDialog();
         api
-                .updateReservation(ToastUtil.convertId(id), houseId, userName, userPhone, sex, remark, arrDate, isCorr)
+                .updateReservation(ToastUtil.toRequestParam(id), houseId, userName, userPhone, sex, remark, arrDate, isCorr)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new YuyueInfoSaveCallback(this, this, loadingDialog));
