@@ -57,7 +57,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            LinearLayout statusBarLayout = (LinearLayout) findViewById(linearLayoutResId);
+            LinearLayout statusBarLayout = findViewById(linearLayoutResId);
             statusBarLayout.setPadding(0, getStatusBarHeight(this), 0, 0);
             // 在window层为单独一个状态栏块设置背景色
             TextView titleTxt = new TextView(this);

@@ -79,19 +79,19 @@ public class ManagerMatchActivity extends BaseActivity implements ItemClickListe
         // Inflated without a parent, so layout_* attributes on the header's root are not applied.
         View view = LayoutInflater.from(this).inflate(R.layout.manager_match_header, null);
 
-        ImageView headerImg = (ImageView) ButterKnife.findById(view, R.id.match_img);
+        ImageView headerImg = ButterKnife.findById(view, R.id.match_img);
         headerImg.setOnClickListener(new ManagerHouseClickListener(this));
-        TextView houseTxt = (TextView) ButterKnife.findById(view, R.id.house_name_txt);
-        TextView dateTxt = (TextView) ButterKnife.findById(view, R.id.date_txt);
-        TextView matchTitle = (TextView) ButterKnife.findById(view, R.id.match_title_txt);
-        TextView matchContent = (TextView) ButterKnife.findById(view, R.id.match_content_txt);
-        ImageView pairImg = (ImageView) ButterKnife.findById(view, R.id.match_pair_img);
+        TextView houseTxt = ButterKnife.findById(view, R.id.house_name_txt);
+        TextView dateTxt = ButterKnife.findById(view, R.id.date_txt);
+        TextView matchTitle = ButterKnife.findById(view, R.id.match_title_txt);
+        TextView matchContent = ButterKnife.findById(view, R.id.match_content_txt);
+        ImageView pairImg = ButterKnife.findById(view, R.id.match_pair_img);
         countTxt = (TextView) ButterKnife.findById(view, R.id.agree_count_txt);
-        CheckBox waitingBox = (CheckBox) ButterKnife.findById(view, R.id.waiting_box);
+        CheckBox waitingBox = ButterKnife.findById(view, R.id.waiting_box);
         waitingBox.setOnClickListener(new ManagerWaitingClickListener(this));
 
-        CheckBox agreeBox = (CheckBox) ButterKnife.findById(view, R.id.agree_box);
-        final TextView plusTxt = (TextView)ButterKnife.findById(view, R.id.plus_one_txt);
+        CheckBox agreeBox = ButterKnife.findById(view, R.id.agree_box);
+        final TextView plusTxt = ButterKnife.findById(view, R.id.plus_one_txt);
 
         // The agree box is checked only when ISAGREE is exactly "1".
         if ("1".equals(ToastUtil.nullToEmpty(match.getISAGREE()))) {

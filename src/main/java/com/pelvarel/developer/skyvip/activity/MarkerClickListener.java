@@ -37,7 +37,7 @@ class MarkerClickListener implements BaiduMap.OnMarkerClickListener {
         // tapped.
         this.activity.selectedShop = (Shop) marker.getExtraInfo().get("info");
         View view = LayoutInflater.from(activity).inflate(R.layout.info_window_layout, null);
-        ImageView image = (ImageView) ButterKnife.findById(view, R.id.header_img);
+        ImageView image = ButterKnife.findById(view, R.id.header_img);
         // The icon address is a fixed image base path followed by the shop's icon name.
         GlideImageLoader.getInstance().loadImageWithPlaceholder(activity, image, "http://dfs.example/image/" + this.activity.selectedShop.getShopIconName(), 0);
         ((TextView) ButterKnife.findById(view, R.id.name_txt)).setText(this.activity.selectedShop.getName());

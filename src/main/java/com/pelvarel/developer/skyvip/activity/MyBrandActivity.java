@@ -79,7 +79,7 @@ public class MyBrandActivity extends BaseActivity implements ItemClickListener {
         couponContainer = (LinearLayout) findViewById(R.id.brand_coupon_container);
         tabScroll = (HorizontalScrollView) findViewById(R.id.brand_tab_scroll);
         tabContainer = (LinearLayout) findViewById(R.id.brand_tab_container);
-        RecyclerView wareList = (RecyclerView) findViewById(R.id.brand_ware_list);
+        RecyclerView wareList = findViewById(R.id.brand_ware_list);
         wareList.setLayoutManager(new GridLayoutManager(this, 2));
         wareList.setAdapter(brandAdapter);
         brandAdapter.setListener(this);
@@ -118,10 +118,10 @@ public class MyBrandActivity extends BaseActivity implements ItemClickListener {
             View view = LayoutInflater.from(this).inflate(R.layout.coupon_item, null);
             view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-            TextView txt0 = (TextView) ButterKnife.findById(view, R.id.dialog_coupon_amount);
+            TextView txt0 = ButterKnife.findById(view, R.id.dialog_coupon_amount);
             txt0.setText(coupons.get(i).getCurr());
 
-            TextView txt1 = (TextView) ButterKnife.findById(view, R.id.coupon_tex1);
+            TextView txt1 = ButterKnife.findById(view, R.id.coupon_tex1);
             // For example, an Xscurr of "100" gives "满100元使用".
             txt1.setText("满" + coupons.get(i).getXscurr() + "元使用");
 
@@ -142,9 +142,9 @@ public class MyBrandActivity extends BaseActivity implements ItemClickListener {
 
         for (int i = 0; i<displays.size(); i++) {
             View tabView = LayoutInflater.from(this).inflate(R.layout.brand_tab, null);
-            final CheckBox tabBox = (CheckBox) tabView.findViewById(R.id.tab_box);
+            final CheckBox tabBox = tabView.findViewById(R.id.tab_box);
             tabBox.setText(displays.get(i).getName());
-            ImageView tabImg = (ImageView) tabView.findViewById(R.id.shadow);
+            ImageView tabImg = tabView.findViewById(R.id.shadow);
 
             // The listener is attached before setChecked, so the first tab's listener sees it
             // become checked. The others start unchecked.
@@ -195,26 +195,26 @@ public class MyBrandActivity extends BaseActivity implements ItemClickListener {
         // Only the close button or the back key dismisses the dialog.
         dialog.setCanceledOnTouchOutside(false);
 
-        TextView curTxt = (TextView) dialog.findViewById(R.id.dialog_coupon_currency);      //货币符合
+        TextView curTxt = dialog.findViewById(R.id.dialog_coupon_currency);      //货币符合
         curTxt.setText(coupons.get(selectedIndex).getCurr()); //货币符合
 
-        TextView amountTxt = (TextView) dialog.findViewById(R.id.dialog_coupon_amount);    //金额
+        TextView amountTxt = dialog.findViewById(R.id.dialog_coupon_amount);    //金额
         amountTxt.setText(coupons.get(selectedIndex).getXscurr()); //金额
 
-        TextView condTxt = (TextView) dialog.findViewById(R.id.coupon_condition);       //条件
+        TextView condTxt = dialog.findViewById(R.id.coupon_condition);       //条件
         condTxt.setText("满" + coupons.get(selectedIndex).getXscurr() + "元使用"); //条件
 
-        TextView dateTxt = (TextView) dialog.findViewById(R.id.dialog_coupon_deadline); //有效期
+        TextView dateTxt = dialog.findViewById(R.id.dialog_coupon_deadline); //有效期
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
 
         // Shows today as yyyy.MM.dd, then a dash, then the coupon's overDate as given.
         dateTxt.setText(format.format(new Date()) + "-"
                 + coupons.get(selectedIndex).getOverDate()); //有效期
 
-        Button btn = (Button) dialog.findViewById(R.id.get_coupon_btn);
+        Button btn = dialog.findViewById(R.id.get_coupon_btn);
         btn.setOnClickListener(new CouponItemClickListener(this, selectedIndex));
 
-        ImageView imgView = (ImageView) dialog.findViewById(R.id.dialog_close_btn);
+        ImageView imgView = dialog.findViewById(R.id.dialog_close_btn);
         imgView.setOnClickListener(new DialogDismissListener(this, dialog));
 
         dialog.show();

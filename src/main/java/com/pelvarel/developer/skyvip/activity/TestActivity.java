@@ -14,7 +14,7 @@ public class TestActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.test_toolbar);
+        Toolbar toolbar = findViewById(R.id.test_toolbar);
 
         setSupportActionBar(toolbar);
 
@@ -22,7 +22,7 @@ public class TestActivity extends BaseActivity{
 
         toolbar.setNavigationOnClickListener(new TestBackClickListener(this));
 
-        CollapsingToolbarLayout layout = (CollapsingToolbarLayout) findViewById(R.id.test_toolbar_layout);
+        CollapsingToolbarLayout layout = findViewById(R.id.test_toolbar_layout);
 
         layout.setTitle("CollapsingToolbarLayout");
 

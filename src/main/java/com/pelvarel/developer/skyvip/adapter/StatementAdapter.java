@@ -65,11 +65,11 @@ public class StatementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             View view = LayoutInflater.from(context).inflate(R.layout.goods_infolist, null);
 
-            TextView tvGoodsName = (TextView) ButterKnife.findById(view, R.id.tv_goods_name);
+            TextView tvGoodsName = ButterKnife.findById(view, R.id.tv_goods_name);
 
-            TextView tvAmount = (TextView) ButterKnife.findById(view, R.id.tv_goods_num);
+            TextView tvAmount = ButterKnife.findById(view, R.id.tv_goods_num);
 
-            TextView tvCurr = (TextView) ButterKnife.findById(view, R.id.tv_statement_time);
+            TextView tvCurr = ButterKnife.findById(view, R.id.tv_statement_time);
 
 
             tvGoodsName.setText(wareoutlist.get(i).getWARENAME());

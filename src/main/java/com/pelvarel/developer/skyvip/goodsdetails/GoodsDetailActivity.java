@@ -131,7 +131,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                         WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.include_layout);
+                RelativeLayout relativeLayout = findViewById(R.id.include_layout);
                 // Pushes the included layout down by the status bar height so its content is not
                 // drawn under the translucent bar.
                 relativeLayout.setPadding(0,getStatusBarHeight(this),0,0);
@@ -155,7 +155,7 @@ public class GoodsDetailActivity extends BaseActivity implements EpServiceSelect
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                         WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.include_layout);
+                RelativeLayout relativeLayout = findViewById(R.id.include_layout);
                 relativeLayout.setPadding(0,getStatusBarHeight(this),0,0);
                 //状态栏高度的占位视图
                 TextView statusbarView = new TextView(this);

@@ -159,10 +159,10 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
             // while items are shown.
             wareItemView.setOnClickListener(new WareItemClickListener(this, wareList));
 
-            final ImageView ivImage = (ImageView) ButterKnife.findById(wareItemView, R.id.iv_image);
-            TextView tvGoodName = (TextView) ButterKnife.findById(wareItemView, R.id.tv_goods_name);
-            TextView tvPrice = (TextView) ButterKnife.findById(wareItemView, R.id.tv_price);
-            TextView tvOriginalPrice = (TextView) ButterKnife.findById(wareItemView, R.id.tv_original_price);
+            final ImageView ivImage = ButterKnife.findById(wareItemView, R.id.iv_image);
+            TextView tvGoodName = ButterKnife.findById(wareItemView, R.id.tv_goods_name);
+            TextView tvPrice = ButterKnife.findById(wareItemView, R.id.tv_price);
+            TextView tvOriginalPrice = ButterKnife.findById(wareItemView, R.id.tv_original_price);
 
             ivImage.setScaleType(ImageView.ScaleType.FIT_XY);
             GlideImageLoader.getInstance().loadImageWithPlaceholder(context, ivImage, "http://dfs.shop.example/image/" + wareList.get(i).getIMAGENAME0(), 0);
@@ -226,7 +226,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         // shown.
         PopupWindow rightMenu = new PopupWindow(mPopView, (int) context.getResources()
                 .getDimension(R.dimen.popuw_width), WindowManager.LayoutParams.WRAP_CONTENT, true);
-        LinearLayout llContainer = (LinearLayout) ButterKnife.findById(mPopView, R.id.ll_container);
+        LinearLayout llContainer = ButterKnife.findById(mPopView, R.id.ll_container);
 
         // One row per service person. An empty list still shows the popup with an empty container.
         for (int i = 0; i < epService.size(); i++) {
@@ -236,7 +236,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
             // 动态加入服务员的信息
             View gridItem = LayoutInflater.from(context).inflate(R.layout.grid_account_item, null);
-            ImageView ivPic = (ImageView) ButterKnife.findById(gridItem, R.id.tv_epservice_pic);
+            ImageView ivPic = ButterKnife.findById(gridItem, R.id.tv_epservice_pic);
             String imagename = epService.get(i).getIMAGENAME();
             // If the person has no image name (null or empty), the ware's image is shown instead.
             if (imagename != null && !"".equals(imagename)) {
@@ -245,12 +245,12 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                 GlideImageLoader.getInstance().loadImage(context, ivPic, "http://dfs.shop.example/image/" + wareImage, 0);
             }
 
-            TextView strname = (TextView) ButterKnife.findById(gridItem, R.id.tv_epservice_name);
+            TextView strname = ButterKnife.findById(gridItem, R.id.tv_epservice_name);
             strname.setText(epService.get(i).getEPNAME());
 
-            TextView bottomDivider = (TextView) ButterKnife.findById(gridItem, R.id.tv_bottom_divider);
+            TextView bottomDivider = ButterKnife.findById(gridItem, R.id.tv_bottom_divider);
 
-            RelativeLayout rlInfo = (RelativeLayout) ButterKnife.findById(gridItem, R.id.contactinfo);
+            RelativeLayout rlInfo = ButterKnife.findById(gridItem, R.id.contactinfo);
             // The index and popup are captured per row, so the selection callback gets this row's
             // person and can dismiss the popup.
             rlInfo.setOnClickListener(new EpItemClickListener(this, epService, i, rightMenu));

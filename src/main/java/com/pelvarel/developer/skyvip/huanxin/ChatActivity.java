@@ -39,13 +39,13 @@ public class ChatActivity extends Chat2ServiceActivity {
         toChatUser = getIntent().getStringExtra("userId");
         serviceName = getIntent().getStringExtra("serviceName");
 
-        TextView titleTxt = (TextView) findViewById(R.id.chat_title_txt);
+        TextView titleTxt = findViewById(R.id.chat_title_txt);
         if (!TextUtils.isEmpty(serviceName)) {
             titleTxt.setText(serviceName);
         }
         String wareName = getIntent().getStringExtra("warename");
         if (!TextUtils.isEmpty(wareName)) {
-            TextView wareTxt = (TextView) findViewById(R.id.chat_ware_txt);
+            TextView wareTxt = findViewById(R.id.chat_ware_txt);
             wareTxt.setText(wareName + "  \uffe5" + getIntent().getStringExtra("price"));
             wareTxt.setVisibility(View.VISIBLE);
         }

@@ -261,7 +261,7 @@ public class BuyOptionView extends LinearLayout implements OnScrollStateListener
         for (int i = 0; i < colorlists.size(); i++) {
             View view = LayoutInflater.from(context).inflate(
                     R.layout.individual_flow_options, null);
-            CheckBox colorBtn = (CheckBox) ButterKnife.findById(view, R.id.individual_checkbox);
+            CheckBox colorBtn = ButterKnife.findById(view, R.id.individual_checkbox);
             colorBtn.setId(i);
             colorBtn.setText(colorlists.get(i).getCOLORNAME());
             colorBtn.setOnClickListener(new ColorCheckListener(this, colorlists));
@@ -274,7 +274,7 @@ public class BuyOptionView extends LinearLayout implements OnScrollStateListener
         for (int i = 0; i < sizelists.size(); i++) {
             View view = LayoutInflater.from(context).inflate(
                     R.layout.individual_flow_options, null);
-            CheckBox sizeBtn = (CheckBox) ButterKnife.findById(view, R.id.individual_checkbox);
+            CheckBox sizeBtn = ButterKnife.findById(view, R.id.individual_checkbox);
             sizeBtn.setId(i);
             sizeBtn.setText(sizelists.get(i).getSIZENAME());
             sizeBoxes.add(sizeBtn);
