@@ -48,7 +48,7 @@ public class ShopCartAdapter extends Adapter<ViewHolder> {
 	public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
 		LayoutInflater inflater = LayoutInflater.from(context);
-		View view=inflater.inflate(2130968766, null);
+		View view=inflater.inflate(R.layout.item_cart_group, null);
 		ShopCartAdapter$SimpleViewHolder viewHolder = new ShopCartAdapter$SimpleViewHolder(view);
 		return viewHolder;
 
@@ -65,8 +65,8 @@ public class ShopCartAdapter extends Adapter<ViewHolder> {
 		com.bumptech.glide.Glide.with(context)
 				.load("http://dfs.skydispark.com/image/"+group.getMyObjectList().get(0).getIMAGENAME())
 				.centerCrop()
-				.placeholder(2130903087)
-				.error(2130903087)
+				.placeholder(R.mipmap.ic_image_placeholder)
+				.error(R.mipmap.ic_image_placeholder)
 				.bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context,25,0)})
 				.into(holder.houseImg);
 
@@ -79,7 +79,7 @@ public class ShopCartAdapter extends Adapter<ViewHolder> {
 		holder.itemLayout.removeAllViews();
 		final DecimalFormat df=new DecimalFormat("######0.00");
 		for(int i=0;i<datas.size();i++){
-			View itemview=LayoutInflater.from(context).inflate(2130968767, null);
+			View itemview=LayoutInflater.from(context).inflate(R.layout.item_cart_ware, null);
 			final CheckBox cart_view_groups_cbx= ButterKnife.findById(itemview, R.id.cart_view_groups_cbx);
 			ImageView iconImg= ButterKnife.findById(itemview, R.id.cart_view_groups_row1_img);
 			iconImg.setOnClickListener(new ChildItemClickListener(this,groupPosition,i));
@@ -109,8 +109,8 @@ public class ShopCartAdapter extends Adapter<ViewHolder> {
 			com.bumptech.glide.Glide.with(context)
 					.load("http://dfs.skydispark.com/image/"+buycar.getIMAGENAME0())
 					.centerCrop()
-					.placeholder(2130903087)
-					.error(2130903087)
+					.placeholder(R.mipmap.ic_image_placeholder)
+					.error(R.mipmap.ic_image_placeholder)
 					.into(iconImg);
 			cartgoods_numberpicker.setNumber(buycar.getAMOUNT());
 

@@ -48,7 +48,7 @@ public class ShopCartAdapter2  extends Adapter<ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view=inflater.inflate(2130968766, null);
+        View view=inflater.inflate(R.layout.item_cart_group, null);
         ShopCartAdapter2$SimpleViewHolder viewHolder = new ShopCartAdapter2$SimpleViewHolder(view);
         return viewHolder;
 
@@ -65,8 +65,8 @@ public class ShopCartAdapter2  extends Adapter<ViewHolder> {
         com.bumptech.glide.Glide.with(context)
                 .load("http://dfs.skydispark.com/image/"+group.getMyObjectList().get(0).getIMAGENAME())
                 .centerCrop()
-                .placeholder(2130903087)
-                .error(2130903087)
+                .placeholder(R.mipmap.ic_image_placeholder)
+                .error(R.mipmap.ic_image_placeholder)
                 .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context,25,0)})
                 .into(holder.houseImg);
 
@@ -81,7 +81,7 @@ public class ShopCartAdapter2  extends Adapter<ViewHolder> {
 
 
 
-            View itemview=LayoutInflater.from(context).inflate(2130968767, null);
+            View itemview=LayoutInflater.from(context).inflate(R.layout.item_cart_ware, null);
             final CheckBox cart_view_groups_cbx= ButterKnife.findById(itemview, R.id.cart_view_groups_cbx);
             ImageView iconImg= ButterKnife.findById(itemview, R.id.cart_view_groups_row1_img);
             iconImg.setOnClickListener(new CartAdapter2ItemClickListener(this,groupPosition,i));
@@ -112,8 +112,8 @@ public class ShopCartAdapter2  extends Adapter<ViewHolder> {
             com.bumptech.glide.Glide.with(context)
                     .load("http://dfs.skydispark.com/image/"+buycar.getIMAGENAME0())
                     .centerCrop()
-                    .placeholder(2130903087)
-                    .error(2130903087)
+                    .placeholder(R.mipmap.ic_image_placeholder)
+                    .error(R.mipmap.ic_image_placeholder)
                     .into(iconImg);
             cartgoods_numberpicker.setNumber(buycar.getAMOUNT());
 

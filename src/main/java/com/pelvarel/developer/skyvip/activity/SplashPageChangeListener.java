@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +22,8 @@ class SplashPageChangeListener implements android.support.v4.view.ViewPager.OnPa
 
     @Override
     public void onPageSelected(int page) {
-        ((TextView)this.activity.dots.get(page)).setBackgroundResource(2130837812);
-        ((TextView)this.activity.dots.get(this.activity.position)).setBackgroundResource(2130837811);
+        ((TextView)this.activity.dots.get(page)).setBackgroundResource(R.drawable.image_style);
+        ((TextView)this.activity.dots.get(this.activity.position)).setBackgroundResource(R.drawable.image_normal);
         if(page == 4) {
             this.activity.startTxt.setVisibility(View.VISIBLE);
         } else {

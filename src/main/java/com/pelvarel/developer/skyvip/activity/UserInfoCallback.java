@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.content.Context;
 
 import com.pelvarel.developer.skyvip.api.DefaultCallback;
@@ -54,7 +56,7 @@ class UserInfoCallback extends DefaultCallback<User> {
         // 加载用户头像
         GlideImageLoader.getInstance().loadImage(this.activity,this.activity.headImg,
             "http://dfs.shop.example/image/" + user.getHeadImage(),
-            2130903091);
+            R.mipmap.ico_head_default);
 
     }
 }

@@ -50,7 +50,7 @@ public class MyBrandAdapter extends RecyclerView.Adapter<MyBrandAdapter$ViewHold
     public MyBrandAdapter$ViewHolder createHolder(ViewGroup parent, int viewType) {
         // Passing the parent with attachToRoot false keeps the item's own layout params without
         // attaching it, since RecyclerView attaches it itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2130968830, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shop_ware, parent, false);
         // bindHolder reads this cached context, so a holder must be created before any bind.
         context = parent.getContext();
         MyBrandAdapter$ViewHolder holder = new MyBrandAdapter$ViewHolder(view);

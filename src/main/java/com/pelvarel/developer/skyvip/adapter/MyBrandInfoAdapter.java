@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.adapter;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -46,10 +48,10 @@ public class MyBrandInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (viewType == viewTypeAdd) {
             // With a null root the item's XML width and height are ignored, and the
             // LayoutManager's defaults apply.
-            View view = LayoutInflater.from(parent.getContext()).inflate(2130968743, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_brand_add, null);
             holder = new MyBrandInfoAdapter$AddBrandHolder(view);
         } else if (viewType == viewTypeBrand) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2130968756, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_brand, null);
             holder = new MyBrandInfoAdapter$BrandInfoHolder(view);
         }
         // Stays null for any other view type; getItemViewType only returns the two handled here.

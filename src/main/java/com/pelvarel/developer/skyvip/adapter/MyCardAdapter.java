@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.adapter;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -28,7 +30,7 @@ public class MyCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null root the item's XML width and height are ignored.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2130968805, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mycard, null);
         // onBindViewHolder loads images with this cached context.
         context = parent.getContext();
         return new MyCardAdapter$ViewHolder(view);

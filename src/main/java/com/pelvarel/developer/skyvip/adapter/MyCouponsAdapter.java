@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.adapter;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ public class MyCouponsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null root the item's XML width and height are ignored.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2130968750, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.coupon_menu_update, null);
         return new MyCouponsAdapter$MyCouponViewHolder(view);
     }
 
@@ -30,23 +32,23 @@ public class MyCouponsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // the recycled row's previous background.
         switch (coupons.get(position).getSTATETAG()){
             case 0:
-                tempHolder.layout.setBackgroundResource(2130903085);
+                tempHolder.layout.setBackgroundResource(R.mipmap.coupon_pic_gray);
                 break;
             case 1:
 
                // formatCurrency output must parse as an int, or NumberFormatException is thrown.
                // For example, 10 gets the first background, 15 the second and 20 the third.
                if (10 >= Integer.parseInt(ToastUtil.formatCurrency(coupons.get(position).getCURR()))){
-                   tempHolder.layout.setBackgroundResource(2130903084);
+                   tempHolder.layout.setBackgroundResource(R.mipmap.coupon_pic_green);
                }else if (Integer.parseInt(ToastUtil.formatCurrency(coupons.get(position).getCURR())) < 20
                        && Integer.parseInt(ToastUtil.formatCurrency(coupons.get(position).getCURR())) > 10){
-                   tempHolder.layout.setBackgroundResource(2130903082);
+                   tempHolder.layout.setBackgroundResource(R.mipmap.coupon_pic_blue);
                }else {
-                   tempHolder.layout.setBackgroundResource(2130903083);
+                   tempHolder.layout.setBackgroundResource(R.mipmap.coupon_pic_orange);
                }
                 break;
             case 2:
-                tempHolder.layout.setBackgroundResource(2130903085);
+                tempHolder.layout.setBackgroundResource(R.mipmap.coupon_pic_gray);
                 break;
         }
         tempHolder.shopNameTxt.setText(coupons.get(position).getONHOUSENAME());

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.adapter;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +47,7 @@ public class MyGridViewAdapter extends BaseAdapter {
         // A new item view is inflated on every call; the recycled view is never reused
         if (0 == 0) {
 
-            convertView = inflater.inflate(2130968804, null);
+            convertView = inflater.inflate(R.layout.item_mygrid, null);
             holder = new MyGridViewAdapter$ViewHolder(convertView);
             convertView.setTag(holder);
 

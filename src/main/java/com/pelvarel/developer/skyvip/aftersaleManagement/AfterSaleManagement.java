@@ -93,7 +93,7 @@ public class AfterSaleManagement extends BaseActivity implements ItemClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2130968603);
+        this.setContentView(R.layout.activity_aftersale_management);
         ButterKnife.bind(this);
         this.setupTranslucentStatusBar(R.id.ly);
         this.titleTxt.setText("售后管理");

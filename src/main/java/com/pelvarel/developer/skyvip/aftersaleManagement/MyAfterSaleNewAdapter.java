@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.aftersaleManagement;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -64,7 +66,7 @@ public class MyAfterSaleNewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(2130968759, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_myafter_order, null);
         // Kept from the parent for onBindViewHolder, which runs after creation.
         this.context = parent.getContext();
         return new MyAfterSaleNewAdapter$OrderManagerViewHolder(v);

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.aftersaleManagement;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -54,7 +56,7 @@ public class WantSaleFragment extends LazyFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View v = inflater.inflate(2130968736, container, false);
+        View v = inflater.inflate(R.layout.fragment_aftersale_list, container, false);
         ButterKnife.bind(this, v);
         // Arguments exist only when the fragment is built by newInstance; otherwise getArguments
         // returns null.

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.aftersaleManagement;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -70,7 +72,7 @@ public class WantSaleNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(2130968745, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wantsale_order, null);
         // Kept from the parent; onBindViewHolder passes it to every product adapter.
         this.context = parent.getContext();
         return new WantSaleNewAdapter$OrderManagerViewHolder(v);

@@ -66,7 +66,7 @@ public class FavoriteActivity extends BaseActivity implements ClickCallback{
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968728);
+        setContentView(R.layout.activity_favorite);
         ButterKnife.bind(this);
         setupTranslucentStatusBar(R.id.titleBar);
         titleTxt.setText("收藏夹");

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.favorite;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +108,7 @@ public class FavoriteAdapter extends BaseExpandableListAdapter{
 	   FavoriteAdapter$GroupViewHolder groupHolder = null;
        // 每次都重新创建视图，不复用convertView
        if (groupHolder == null) {
-		   convertView = LayoutInflater.from(context).inflate(2130968754,  null);
+		   convertView = LayoutInflater.from(context).inflate(R.layout.item_favorite_group,  null);
 		   groupHolder = new FavoriteAdapter$GroupViewHolder(convertView);
            convertView.setTag(groupHolder);
 	    } else {
@@ -118,8 +120,8 @@ public class FavoriteAdapter extends BaseExpandableListAdapter{
        com.bumptech.glide.Glide.with(context)
                .load("http://dfs.example/image/" + group.getHouseImg())
                .centerCrop()
-               .placeholder(2130903087)
-               .error(2130903087)
+               .placeholder(R.mipmap.ic_image_placeholder)
+               .error(R.mipmap.ic_image_placeholder)
                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)})
                .into(groupHolder.houseIconImg);
 
@@ -138,7 +140,7 @@ public class FavoriteAdapter extends BaseExpandableListAdapter{
 	   FavoriteAdapter$ChildViewHolder childHolder = null;
        // 每次都重新创建视图，不复用convertView
        if (childHolder == null) {
-		   convertView = LayoutInflater.from(context).inflate(2130968753, null);
+		   convertView = LayoutInflater.from(context).inflate(R.layout.item_favorite_child, null);
 		   childHolder = new FavoriteAdapter$ChildViewHolder(convertView);
 		   convertView.setTag(childHolder);
        } else {
@@ -165,8 +167,8 @@ public class FavoriteAdapter extends BaseExpandableListAdapter{
        com.bumptech.glide.Glide.with(context)
                .load("http://dfs.example/image/" + favorite.getIMAGENAME0())
                .centerCrop()
-               .placeholder(2130903087)
-               .error(2130903087)
+               .placeholder(R.mipmap.ic_image_placeholder)
+               .error(R.mipmap.ic_image_placeholder)
                .into(childHolder.wareImg);
 
 	   childHolder.layout.setOnClickListener(new ChildClickListener(this, childPosition, childPosition2));

@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.fragment;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -29,7 +31,7 @@ class UserInfoCallback extends DefaultCallback<User> {
     fragment.user = user;
     // The head image address is the fixed base path plus getHeadImage(). The same value is cached
     // in MyApplication.
-    GlideImageLoader.getInstance().loadImage(fragment.getActivity(),fragment.headImg,"http://dfs.vipstore.example/image/"+user.getHeadImage(),2130903091);
+    GlideImageLoader.getInstance().loadImage(fragment.getActivity(),fragment.headImg,"http://dfs.vipstore.example/image/"+user.getHeadImage(),R.mipmap.ico_head_default);
     MyApplication.getInstance().setHeadImg(user.getHeadImage());
     fragment.vipNameTxt.setGravity(Gravity.CENTER);
     // The nickname is shown and cached when it is non-empty. Otherwise the name is shown. If both

@@ -276,7 +276,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         // A bitmap resource is used as the popup background so the outside-touch dismissal above
         // takes effect.
         Bitmap mTransparentBitmap = BitmapFactory.decodeResource(context.getResources(),
-                2130903061);
+                R.mipmap.bg_popup_transparent);
         rightMenu.setBackgroundDrawable(new BitmapDrawable(context.getResources(), mTransparentBitmap));
 
 

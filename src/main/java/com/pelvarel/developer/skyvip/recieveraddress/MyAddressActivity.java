@@ -54,7 +54,7 @@ public class MyAddressActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968629);
+        setContentView(R.layout.activity_my_address);
         ButterKnife.bind(this);
         setupTranslucentStatusBar(R.id.ly);
         titleTxt.setText("我的收货地址");

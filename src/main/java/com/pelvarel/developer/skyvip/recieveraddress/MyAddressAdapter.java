@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.recieveraddress;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.support.v7.widget.RecyclerView.Adapter;
 import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.LayoutInflater;
@@ -23,7 +25,7 @@ public class MyAddressAdapter extends Adapter<ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view is inflated with a null parent, so the layout params from the item's root are
         // not applied.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2130968761, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_address, null);
         return new MyAddressAdapter$MyAddressViewHolder(view);
     }
 

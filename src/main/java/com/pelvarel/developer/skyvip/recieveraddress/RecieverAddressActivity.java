@@ -59,7 +59,7 @@ public class RecieverAddressActivity extends BaseActivity implements ItemClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968639);
+        setContentView(R.layout.activity_reciever_address);
         ButterKnife.bind(this);
         setupTranslucentStatusBar(R.id.ly);
         apiService = ApiClient.createApi();

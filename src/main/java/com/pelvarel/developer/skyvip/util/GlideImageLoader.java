@@ -1,5 +1,7 @@
 package com.pelvarel.developer.skyvip.util;
 
+import com.pelvarel.developer.skyvip.R;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -13,8 +15,8 @@ import com.bumptech.glide.Glide;
 
 public class GlideImageLoader {
     private static GlideImageLoader instance;
-    private int defaultPlaceholder = 2130903087;
-    private int errorPlaceholder   = 2130903068;
+    private int defaultPlaceholder = R.mipmap.ic_image_placeholder;
+    private int errorPlaceholder   = R.mipmap.ic_image_error;
 
     public static GlideImageLoader getInstance() {
         if (instance == null) {
