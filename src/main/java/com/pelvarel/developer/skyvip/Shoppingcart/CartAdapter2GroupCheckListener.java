@@ -3,7 +3,6 @@ package com.pelvarel.developer.skyvip.Shoppingcart;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.pelvarel.developer.skyvip.bean.GroupContainer;
 import com.pelvarel.developer.skyvip.bus.CartGroupCheckEvent;
 import com.pelvarel.developer.skyvip.bus.RxBus;
 
@@ -24,7 +23,7 @@ class CartAdapter2GroupCheckListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((GroupContainer) this.adapter.groups.get(this.position)).setChecked(((CheckBox) view).isChecked());
+        this.adapter.groups.get(this.position).setChecked(((CheckBox) view).isChecked());
         ((CheckBox) view).setChecked(((CheckBox) view).isChecked());
         if (RxBus.getInstance().hasObservers()) {
             RxBus.getInstance().post(new CartGroupCheckEvent(this.position, ((CheckBox) view).isChecked(), this.holder.totalTxt));

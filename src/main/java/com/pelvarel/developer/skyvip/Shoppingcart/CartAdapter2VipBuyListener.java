@@ -3,7 +3,6 @@ package com.pelvarel.developer.skyvip.Shoppingcart;
 import android.view.View;
 import android.widget.Toast;
 
-import com.pelvarel.developer.skyvip.bean.BuyCar;
 import com.pelvarel.developer.skyvip.bean.GroupContainer;
 import com.pelvarel.developer.skyvip.bus.RxBus;
 import com.pelvarel.developer.skyvip.bus.VipBuyEvent;
@@ -27,8 +26,8 @@ class CartAdapter2VipBuyListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads item 0, so the group's list must not be empty. An ISVIP of "0" blocks the purchase
         // and shows a message built from that item's house name.
-        if (ToastUtil.nullToEmpty(((BuyCar) this.group.getMyObjectList().get(0)).getISVIP()).equals("0")) {
-            this.adapter.title = "需要成为" + ((BuyCar) this.group.getMyObjectList().get(0)).getONHOUSENAME() + "会员\n" + "才能购买！";
+        if (ToastUtil.nullToEmpty(this.group.getMyObjectList().get(0).getISVIP()).equals("0")) {
+            this.adapter.title = "需要成为" + this.group.getMyObjectList().get(0).getONHOUSENAME() + "会员\n" + "才能购买！";
             Toast.makeText(this.adapter.context, this.adapter.title, 0).show();
         } else if (RxBus.getInstance().hasObservers()) {
             RxBus.getInstance().post(new VipBuyEvent(this.position));

@@ -3,7 +3,6 @@ package com.pelvarel.developer.skyvip.activity;
 import com.pelvarel.developer.skyvip.R;
 
 import android.view.View;
-import android.widget.TextView;
 
 class SplashPageChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
     final SplashActivity activity;
@@ -22,8 +21,8 @@ class SplashPageChangeListener implements android.support.v4.view.ViewPager.OnPa
 
     @Override
     public void onPageSelected(int page) {
-        ((TextView)this.activity.dots.get(page)).setBackgroundResource(R.drawable.image_style);
-        ((TextView)this.activity.dots.get(this.activity.position)).setBackgroundResource(R.drawable.image_normal);
+        this.activity.dots.get(page).setBackgroundResource(R.drawable.image_style);
+        this.activity.dots.get(this.activity.position).setBackgroundResource(R.drawable.image_normal);
         if(page == 4) {
             this.activity.startTxt.setVisibility(View.VISIBLE);
         } else {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelvarel.developer.skyvip.activity.OrderDetailActivity;
-import com.pelvarel.developer.skyvip.bean.Order;
 import com.pelvarel.developer.skyvip.mybrand.ShopDetailActivity;
 
 /**
@@ -29,11 +28,11 @@ class OrderItemClickListener implements View.OnClickListener {
         // passed as "State".
         if (adapter.orderType == 0){
             Intent intent = new Intent(adapter.context, ShopDetailActivity.class);
-            intent.putExtra("houseId", ((Order) adapter.orders.get(position)).getONHOUSEID());
+            intent.putExtra("houseId", adapter.orders.get(position).getONHOUSEID());
             adapter.context.startActivity(intent);
         }else {
             Intent intent = new Intent(adapter.context, OrderDetailActivity.class);
-            intent.putExtra("NOTENO", ((Order) adapter.orders.get(position)).getNOTENO());
+            intent.putExtra("NOTENO", adapter.orders.get(position).getNOTENO());
             intent.putExtra("State", adapter.orderType);
             intent.putExtra("potion",position);
             adapter.context.startActivity(intent);

@@ -3,7 +3,6 @@ package com.pelvarel.developer.skyvip.mybrand;
 import android.view.View;
 
 import com.pelvarel.developer.skyvip.MyApplication;
-import com.pelvarel.developer.skyvip.bean.DiscountCoupon;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 
 public class CouponBuyClickListener implements View.OnClickListener {
@@ -27,7 +26,7 @@ public class CouponBuyClickListener implements View.OnClickListener {
       activity.showLoadingDialog();
       // The dialog is shown first and handed to the presenter's callback. position and view travel
       // with the request so that coupon row can be updated on success.
-      activity.presenter.buyCoupon(activity.loadingDialog,((DiscountCoupon) activity.coupons.get(position)).getID(),position,view);
+      activity.presenter.buyCoupon(activity.loadingDialog,activity.coupons.get(position).getID(),position,view);
     } else {
       ToastUtil.show(activity, "请先登录");
     }
