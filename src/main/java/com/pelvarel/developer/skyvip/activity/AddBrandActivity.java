@@ -103,8 +103,7 @@ public class AddBrandActivity extends BaseActivity implements ItemClickListener 
             String ONHOUSEID = brandAdapter.getIcon(position).getONHOUSEID();
             intent.putExtra("ONHOUSEID", ONHOUSEID);
         } else if (mode== 2) {
-            String ONHOUSEID2 = searchAdapter.getIcon(position).getONHOUSEID();
-            intent.putExtra("ONHOUSEID", ONHOUSEID2);
+            intent.putExtra("ONHOUSEID", searchAdapter.getIcon(position).getONHOUSEID());
         }
         startActivity(intent);
     }

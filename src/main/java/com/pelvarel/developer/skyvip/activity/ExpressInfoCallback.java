@@ -41,8 +41,7 @@ class ExpressInfoCallback implements okhttp3.Callback {
                 expressInfo.setStatus(status1);
                 host.activity.expressInfoList.add(expressInfo);
             }
-            final String type = expressType;
-            host.activity.runOnUiThread(new ExpressInfoUpdater(this,deliveryStatus,type));
+            host.activity.runOnUiThread(new ExpressInfoUpdater(this,deliveryStatus,expressType));
         } catch (Exception e) {
             e.printStackTrace();
         }

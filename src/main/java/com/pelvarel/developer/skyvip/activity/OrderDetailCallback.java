@@ -90,10 +90,8 @@ class OrderDetailCallback extends DialogObserver<OrderDetail> {
             oldPriceTxt.setText("￥" + wareList.get(i).getCURR());
             oldPriceTxt.getPaint().setFlags(oldPriceTxt.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-            View.OnClickListener imageClickListener = new WareImageClickListener(this, wareList, i);
-            imageView.setOnClickListener(imageClickListener);
-            RelativeLayout.OnClickListener layoutClickListener = new WareLayoutClickListener(this, wareList, i);
-            ralativeLayout.setOnClickListener(layoutClickListener);
+            imageView.setOnClickListener(new WareImageClickListener(this, wareList, i));
+            ralativeLayout.setOnClickListener(new WareLayoutClickListener(this, wareList, i));
             activity.wareInfoLayout.addView(itemView);
         }
         activity.nameTxt.setText(orderDetail.getLINKMAN());

@@ -63,8 +63,7 @@ public class BrandInfoFragment extends LazyFragment implements BrandItemListener
     int scrollPosition = 0;
 
     public static BrandInfoFragment newInstance() {
-        BrandInfoFragment fragment = new BrandInfoFragment();
-        return fragment;
+        return new BrandInfoFragment();
     }
 
     @Override public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){

@@ -174,8 +174,7 @@ public class NearHouseFragment extends BaseFragment implements StoreItemActionLi
         mXRecyclerView.setLoadingMoreEnabled(true);
         mXRecyclerView.setPullRefreshEnabled(true);
         //添加刷新和加载的回调
-        XRecyclerView.LoadingListener loadingListener = new NearHouseRefreshListener(this);
-        mXRecyclerView.setLoadingListener(loadingListener);
+        mXRecyclerView.setLoadingListener(new NearHouseRefreshListener(this));
 
 
         //添加点击事件

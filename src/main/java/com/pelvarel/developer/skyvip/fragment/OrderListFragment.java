@@ -134,8 +134,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
         mXRecyclerView.setAdapter(adapter);
         mXRecyclerView.setPullRefreshEnabled(true);
         mXRecyclerView.setLoadingMoreEnabled(true);
-        XRecyclerView.LoadingListener loadingListener = new OrderListRefreshListener(this);
-        mXRecyclerView.setLoadingListener(loadingListener);
+        mXRecyclerView.setLoadingListener(new OrderListRefreshListener(this));
     }
 
     /**

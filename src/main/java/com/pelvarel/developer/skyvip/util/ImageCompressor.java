@@ -195,8 +195,7 @@ public class ImageCompressor {
     private static Bitmap rotateBitmap(int exifRotation, Bitmap bm) {
         Matrix m = new Matrix();
         m.postRotate(exifRotation);
-        Bitmap rotatedBitmap = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), m, true);
-        return rotatedBitmap;
+        return Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), m, true);
     }
 
     private static String bitmapToBase64(Bitmap bitmap, long dqual) {

@@ -41,7 +41,6 @@ public class PreferenceStore {
      * 获取String类型的值
      */
     public static String getString(String key, String defValue) {
-        String value = getPreferences().getString(key, defValue);
-        return value;
+        return getPreferences().getString(key, defValue);
     }
 }
