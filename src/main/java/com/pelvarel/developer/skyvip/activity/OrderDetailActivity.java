@@ -160,7 +160,7 @@ public class OrderDetailActivity extends BaseActivity {
             new android.support.v7.app.AlertDialog.Builder(this)
                     .setMessage("确定要收货？")
                     .setPositiveButton("确定", new ReceiptConfirmListener(this))
-                    .setNegativeButton("取消", new DialogDismissListener2(this))
+                    .setNegativeButton("取消", new DialogCancelListener(this))
                     .show();
         }
     }
