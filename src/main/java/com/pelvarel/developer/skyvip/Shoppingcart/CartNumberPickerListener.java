@@ -3,13 +3,13 @@ package com.pelvarel.developer.skyvip.Shoppingcart;
 import com.pelvarel.developer.skyvip.bus.NumberChangeEvent;
 import com.pelvarel.developer.skyvip.bus.RxBus;
 import com.pelvarel.developer.skyvip.view.Numberpicker;
-import com.pelvarel.developer.skyvip.view.OnScrollStateListener;
+import com.pelvarel.developer.skyvip.view.CountStepListener;
 
 /**
  * Sends picker changes to the RxBus as a NumberChangeEvent tagged with the row's group and child
  * positions.
  */
-class CartNumberPickerListener implements OnScrollStateListener {
+class CartNumberPickerListener implements CountStepListener {
     final ShopCartAdapter adapter;
     final int position;
     final Numberpicker picker;
@@ -23,20 +23,20 @@ class CartNumberPickerListener implements OnScrollStateListener {
     }
 
     @Override
-    public void onStateChanged(int i) {
+    public void onDecreased(int count) {
         // Nothing is posted when the bus has no observers, so changes made then are dropped, not
         // queued.
         if (RxBus.getInstance().hasObservers()) {
-            // The first argument, false, marks a state change. onScrollChanged posts true for the
-            // same row.
-            RxBus.getInstance().post(new NumberChangeEvent(false, this.position, this.subPosition, i, this.picker));
+            // The first argument, false, marks a decrease. onIncreased posts true for the same
+            // row.
+            RxBus.getInstance().post(new NumberChangeEvent(false, this.position, this.subPosition, count, this.picker));
         }
     }
 
     @Override
-    public void onScrollChanged(int i) {
+    public void onIncreased(int count) {
         if (RxBus.getInstance().hasObservers()) {
-            RxBus.getInstance().post(new NumberChangeEvent(true, this.position, this.subPosition, i, this.picker));
+            RxBus.getInstance().post(new NumberChangeEvent(true, this.position, this.subPosition, count, this.picker));
         }
     }
 }

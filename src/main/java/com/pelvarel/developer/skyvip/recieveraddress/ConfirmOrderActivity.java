@@ -25,7 +25,7 @@ import com.pelvarel.developer.skyvip.payment.PayOrders;
 import com.pelvarel.developer.skyvip.util.GlideImageLoader;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 import com.pelvarel.developer.skyvip.view.Numberpicker;
-import com.pelvarel.developer.skyvip.view.OnScrollStateListener;
+import com.pelvarel.developer.skyvip.view.CountStepListener;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -312,16 +312,16 @@ public class ConfirmOrderActivity extends BaseActivity {
     }
 
     /** The goods path's amount: the picker changes the amount and so the money to pay. */
-    private class AmountListener implements OnScrollStateListener {
+    private class AmountListener implements CountStepListener {
         @Override
-        public void onStateChanged(int state) {
-            amount = String.valueOf(state);
+        public void onDecreased(int count) {
+            amount = String.valueOf(count);
             updateMoney();
         }
 
         @Override
-        public void onScrollChanged(int scrollY) {
-            amount = String.valueOf(scrollY);
+        public void onIncreased(int count) {
+            amount = String.valueOf(count);
             updateMoney();
         }
     }

@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 二级购买页面
  */
-public class BuyOptionView extends LinearLayout implements OnScrollStateListener {
+public class BuyOptionView extends LinearLayout implements CountStepListener {
 
     private Scroller scroller;
     BookingListener submitListener;
@@ -216,15 +216,15 @@ public class BuyOptionView extends LinearLayout implements OnScrollStateListener
     }
 
     @Override
-    public void onScrollChanged(int from) {
+    public void onIncreased(int count) {
         int price = Integer.parseInt(goodDetails.getSALEPRICE());
-        totalPriceText.setText("￥ " + (price * from));
+        totalPriceText.setText("￥ " + (price * count));
     }
 
     @Override
-    public void onStateChanged(int to) {
+    public void onDecreased(int count) {
         int price = Integer.parseInt(goodDetails.getSALEPRICE());
-        totalPriceText.setText("￥ " + (price * to));
+        totalPriceText.setText("￥ " + (price * count));
     }
 
     /* 设置监听器（回调函数） */

@@ -11,15 +11,15 @@ import com.pelvarel.developer.skyvip.R;
 
 /**
  * A "− count +" counter. The count starts at 1 and never drops below 1; there is no upper limit.
- * A tap on + or − tells the listener: onScrollChanged(count) after an increase,
- * onStateChanged(count) after a decrease.
+ * A tap on + or − tells the listener: onIncreased(count) after an increase,
+ * onDecreased(count) after a decrease.
  */
 public class Numberpicker extends LinearLayout {
 
     int count = 1;
     boolean increasing;
     TextView countText;
-    private OnScrollStateListener listener;
+    private CountStepListener listener;
 
     public Numberpicker(Context context) {
         super(context);
@@ -46,7 +46,7 @@ public class Numberpicker extends LinearLayout {
         countText.setText(count + "");
     }
 
-    public void setModiNumListener(OnScrollStateListener l) {
+    public void setModiNumListener(CountStepListener l) {
         this.listener = l;
     }
 
@@ -64,9 +64,9 @@ public class Numberpicker extends LinearLayout {
             return;
         }
         if (increasing) {
-            listener.onScrollChanged(newCount);
+            listener.onIncreased(newCount);
         } else {
-            listener.onStateChanged(newCount);
+            listener.onDecreased(newCount);
         }
     }
 }
