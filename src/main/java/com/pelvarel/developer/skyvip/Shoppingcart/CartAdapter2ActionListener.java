@@ -14,10 +14,10 @@ class CartAdapter2ActionListener implements View.OnClickListener {
     final int position;
     final int subPosition;
 
-    CartAdapter2ActionListener(ShopCartAdapter2 shopCartAdapter2, int i, int i2) {
+    CartAdapter2ActionListener(ShopCartAdapter2 shopCartAdapter2, int position, int subPosition) {
         this.adapter = shopCartAdapter2;
-        this.position = i;
-        this.subPosition = i2;
+        this.position = position;
+        this.subPosition = subPosition;
     }
 
     @Override

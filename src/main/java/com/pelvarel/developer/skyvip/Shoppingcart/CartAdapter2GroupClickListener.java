@@ -9,9 +9,9 @@ class CartAdapter2GroupClickListener implements View.OnClickListener {
     final ShopCartAdapter2 adapter;
     final int position;
 
-    CartAdapter2GroupClickListener(ShopCartAdapter2 shopCartAdapter2, int i) {
+    CartAdapter2GroupClickListener(ShopCartAdapter2 shopCartAdapter2, int position) {
         this.adapter = shopCartAdapter2;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -11,10 +11,10 @@ class CartAdapter2ItemClickListener implements View.OnClickListener {
     final int position;
     final int subPosition;
 
-    CartAdapter2ItemClickListener(ShopCartAdapter2 shopCartAdapter2, int i, int i2) {
+    CartAdapter2ItemClickListener(ShopCartAdapter2 shopCartAdapter2, int position, int subPosition) {
         this.adapter = shopCartAdapter2;
-        this.position = i;
-        this.subPosition = i2;
+        this.position = position;
+        this.subPosition = subPosition;
     }
 
     @Override

@@ -15,10 +15,10 @@ class CartAdapter2NumberPickerListener implements CountStepListener {
     final Numberpicker picker;
     final int subPosition;
 
-    CartAdapter2NumberPickerListener(ShopCartAdapter2 shopCartAdapter2, int i, int i2, Numberpicker numberpicker) {
+    CartAdapter2NumberPickerListener(ShopCartAdapter2 shopCartAdapter2, int position, int subPosition, Numberpicker numberpicker) {
         this.adapter = shopCartAdapter2;
-        this.position = i;
-        this.subPosition = i2;
+        this.position = position;
+        this.subPosition = subPosition;
         this.picker = numberpicker;
     }
 

@@ -16,10 +16,10 @@ class CartAdapter2VipBuyListener implements View.OnClickListener {
     final GroupContainer group;
     final int position;
 
-    CartAdapter2VipBuyListener(ShopCartAdapter2 shopCartAdapter2, GroupContainer groupContainer, int i) {
+    CartAdapter2VipBuyListener(ShopCartAdapter2 shopCartAdapter2, GroupContainer groupContainer, int position) {
         this.adapter = shopCartAdapter2;
         this.group = groupContainer;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

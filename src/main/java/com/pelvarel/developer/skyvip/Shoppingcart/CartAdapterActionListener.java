@@ -14,10 +14,10 @@ class CartAdapterActionListener implements View.OnClickListener {
     final int position;
     final int subPosition;
 
-    CartAdapterActionListener(ShopCartAdapter shopCartAdapter, int i, int i2) {
+    CartAdapterActionListener(ShopCartAdapter shopCartAdapter, int position, int subPosition) {
         this.adapter = shopCartAdapter;
-        this.position = i;
-        this.subPosition = i2;
+        this.position = position;
+        this.subPosition = subPosition;
     }
 
     @Override

@@ -11,10 +11,10 @@ class CartAdapterItemClickListener implements View.OnClickListener {
     final int position;
     final int subPosition;
 
-    CartAdapterItemClickListener(ShopCartAdapter shopCartAdapter, int i, int i2) {
+    CartAdapterItemClickListener(ShopCartAdapter shopCartAdapter, int position, int subPosition) {
         this.adapter = shopCartAdapter;
-        this.position = i;
-        this.subPosition = i2;
+        this.position = position;
+        this.subPosition = subPosition;
     }
 
     @Override

@@ -15,10 +15,10 @@ class CartNumberPickerListener implements CountStepListener {
     final Numberpicker picker;
     final int subPosition;
 
-    CartNumberPickerListener(ShopCartAdapter shopCartAdapter, int i, int i2, Numberpicker numberpicker) {
+    CartNumberPickerListener(ShopCartAdapter shopCartAdapter, int position, int subPosition, Numberpicker numberpicker) {
         this.adapter = shopCartAdapter;
-        this.position = i;
-        this.subPosition = i2;
+        this.position = position;
+        this.subPosition = subPosition;
         this.picker = numberpicker;
     }
 
