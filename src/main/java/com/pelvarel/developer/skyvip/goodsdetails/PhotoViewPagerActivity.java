@@ -19,7 +19,7 @@ import java.util.List;
 public class PhotoViewPagerActivity extends BaseActivity {
 
     @BindView(R.id.shop_viewpager_photos)
-    ViewPager hackeyViewPager;
+    ViewPager photoPager;
     @BindView(R.id.shop_photo_indicator_tv)
     TextView numTxt;
 
@@ -35,13 +35,13 @@ public class PhotoViewPagerActivity extends BaseActivity {
         // Requires the "list" extra. Without it imageUrls is null and the size call below fails.
         imageUrls = (List<String>) intent.getSerializableExtra("list");
         startIndex = intent.getIntExtra("ini",0);
-        hackeyViewPager.setAdapter(new PhotoPagerAdapter(this));
-        hackeyViewPager.setPageMargin(20);
-        hackeyViewPager.setCurrentItem(startIndex);
+        photoPager.setAdapter(new PhotoPagerAdapter(this));
+        photoPager.setPageMargin(20);
+        photoPager.setCurrentItem(startIndex);
         // Evaluation is left to right, so startIndex + 1 is added as numbers before the
         // concatenation. Index 2 of 5 images shows "3/5".
         numTxt.setText(startIndex + 1 + "/" + imageUrls.size());
-        hackeyViewPager.setOnPageChangeListener(new PhotoPageChangeListener(this));
+        photoPager.setOnPageChangeListener(new PhotoPageChangeListener(this));
     }
 
 }

@@ -17,7 +17,7 @@ public class PhotoViewPagerBinding<T extends PhotoViewPagerActivity> implements 
   protected PhotoViewPagerBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.hackeyViewPager = finder.findRequiredViewAsType(source, R.id.view__pager, "field 'hackeyViewPager'", ViewPager.class);
+    target.photoPager = finder.findRequiredViewAsType(source, R.id.view__pager, "field 'photoPager'", ViewPager.class);
     target.numTxt = finder.findRequiredViewAsType(source, R.id.txt_num, "field 'numTxt'", TextView.class);
   }
 
@@ -26,7 +26,7 @@ public class PhotoViewPagerBinding<T extends PhotoViewPagerActivity> implements 
     // unbind may run only once. The second call finds target null and throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.hackeyViewPager = null;
+    target.photoPager = null;
     target.numTxt = null;
     // Dropping the reference lets the activity be released after unbinding.
     this.target = null;
