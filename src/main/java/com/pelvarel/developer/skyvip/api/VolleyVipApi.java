@@ -104,7 +104,7 @@ public class VolleyVipApi implements VipApi{
                 AppUtils.buildSignedQuery(app.getVipId());
         Log.e("msg", url);
         JsonObjectRequest request = new JsonObjectRequest(url,
-                new ShopSearchListener(this,callback), new ShopSearchErrorListener(this,callback));
+                new ShopListListener(this,callback), new ShopListErrorListener(this,callback));
         request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs,0,1f));
         requestQueue.add(request);
 
