@@ -240,7 +240,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
      */
     void confirmReceipt(final String orderNumber, final int state, final int position) {
         showLoadingDialog();
-        orderService.changeOrderStatus(orderNumber, state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ReceiptCallback(this, getActivity(), loadingDialog, position));
+        orderService.changeOrderStatus(orderNumber, state).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderRemoveRowCallback(this, getActivity(), loadingDialog, position));
     }
 
 
@@ -249,7 +249,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
      */
     private void closeOrder(final int position,String orderno) {
         showLoadingDialog();
-        orderService.closeOrder(orderno).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderCloseCallback(this, getActivity(), loadingDialog, position));
+        orderService.closeOrder(orderno).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderRemoveRowCallback(this, getActivity(), loadingDialog, position));
 
     }
 
@@ -258,7 +258,7 @@ public class OrderListFragment extends LazyFragment implements OrderStateListene
      */
     private void deleteOrder(final int position, String orderno) {
         showLoadingDialog();
-        orderService.deleteOrder(orderno).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderDeleteReloadCallback(this, getActivity(), loadingDialog, position));
+        orderService.deleteOrder(orderno).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OrderRemoveRowCallback(this, getActivity(), loadingDialog, position));
     }
 
     private void subscribeEvents() {

@@ -7,12 +7,12 @@ import com.pelvarel.developer.skyvip.bean.BaseResult;
 import com.pelvarel.developer.skyvip.network.DialogObserver;
 import com.pelvarel.developer.skyvip.util.ToastUtil;
 
-class OrderDeleteReloadCallback extends DialogObserver<BaseResult> {
+class OrderRemoveRowCallback extends DialogObserver<BaseResult> {
   final OrderListFragment fragment;
 
   final int position;
 
-  OrderDeleteReloadCallback(OrderListFragment fragment, Context context, Dialog dialog,
+  OrderRemoveRowCallback(OrderListFragment fragment, Context context, Dialog dialog,
       int position) {
     super(context, dialog);
     this.fragment = fragment;
