@@ -31,13 +31,8 @@ public class GlideImageLoader {
             placeholder = defaultPlaceholder;
         }
         if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
-            if (context instanceof Activity) {
-                Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
-                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)}).into(imageView);
-            } else {
-                Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
-                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)}).into(imageView);
-            }
+            Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.CropCircleTransformation(context)}).into(imageView);
         }
     }
 
@@ -47,13 +42,8 @@ public class GlideImageLoader {
             placeholder = defaultPlaceholder;
         }
         if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
-            if (context instanceof Activity) {
-                Glide.with(context).load(url).skipMemoryCache(true).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
-                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
-            } else {
-                Glide.with(context).load(url).centerCrop().skipMemoryCache(true).placeholder(placeholder).error(placeholder).skipMemoryCache(true)
-                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
-            }
+            Glide.with(context).load(url).skipMemoryCache(true).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
         }
     }
 
@@ -63,13 +53,8 @@ public class GlideImageLoader {
             placeholder = defaultPlaceholder;
         }
         if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
-            if (context instanceof Activity) {
-                Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
-                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
-            } else {
-                Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
-                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
-            }
+            Glide.with(context).load(url).centerCrop().placeholder(placeholder).error(placeholder).skipMemoryCache(true)
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new jp.wasabeef.glide.transformations.RoundedCornersTransformation(context, 25, 0)}).into(imageView);
         }
     }
 
