@@ -172,7 +172,7 @@ public class RegisterActivity extends BaseActivity {
             showLoadingDialog();
 
             okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
-            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
             okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(loggingInterceptor)
                     .retryOnConnectionFailure(true)
                     .connectTimeout(10, TimeUnit.MINUTES)

@@ -1,5 +1,6 @@
 package com.pelvarel.developer.skyvip.activity;
 
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.okHttpLog;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import standin.server.StandInServers;
 
@@ -59,10 +62,13 @@ public class RegisterActivityTest {
         ((CheckBox) reg.findViewById(R.id.agreeCBox)).setChecked(agree);
     }
 
+    // The code request carries the phone: none of it goes to the log.
     private String requestCode() {
         int sent = StandInServers.smsOutbox().size();
-        reg.findViewById(R.id.tv_getseccode_register).performClick();
-        waitUntil(() -> StandInServers.smsOutbox().size() > sent && text(reg, R.id.tv_getseccode_register).endsWith("秒后重新获取"));
+        assertEquals(List.of(), okHttpLog(() -> {
+            reg.findViewById(R.id.tv_getseccode_register).performClick();
+            waitUntil(() -> StandInServers.smsOutbox().size() > sent && text(reg, R.id.tv_getseccode_register).endsWith("秒后重新获取"));
+        }));
         return StandInServers.lastSmsCode();
     }
 

@@ -1,6 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.logIn;
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.okHttpLog;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.text;
 import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import standin.server.StandInServers;
 
@@ -58,10 +61,13 @@ public class ResetPhoneActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // The code request carries the phone: none of it goes to the log.
     private String requestCode() {
         int sent = StandInServers.smsOutbox().size();
-        click(R.id.tv_getseccode);
-        waitUntil(() -> StandInServers.smsOutbox().size() > sent && text(reset, R.id.tv_getseccode).endsWith("秒后重新获取"));
+        assertEquals(List.of(), okHttpLog(() -> {
+            click(R.id.tv_getseccode);
+            waitUntil(() -> StandInServers.smsOutbox().size() > sent && text(reset, R.id.tv_getseccode).endsWith("秒后重新获取"));
+        }));
         return StandInServers.lastSmsCode();
     }
 

@@ -23,7 +23,15 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 /** Shared steps of the goods and cart tests: the stored session, waiting for replies, the cart seed. */
 public final class ShopTestSupport {
@@ -52,6 +60,33 @@ public final class ShopTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** What OkHttp writes to its log (java.util.logging on the JVM) while the action runs. */
+    public static List<String> okHttpLog(Runnable action) {
+        List<String> lines = Collections.synchronizedList(new ArrayList<String>());
+        Logger log = Logger.getLogger(OkHttpClient.class.getName());
+        Handler keep = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                lines.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        log.addHandler(keep);
+        try {
+            action.run();
+        } finally {
+            log.removeHandler(keep);
+        }
+        return lines;
     }
 
     /** Lets a scrolling view finish its animation: Robolectric does not draw frames by itself. */
