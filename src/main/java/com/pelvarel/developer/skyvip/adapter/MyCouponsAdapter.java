@@ -18,6 +18,15 @@ public class MyCouponsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     ItemClickListener listener;
     private List<Coupon> coupons;
 
+    public void setListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void setCoupons(List<Coupon> coupons) {
+        this.coupons = coupons;
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null root the item's XML width and height are ignored.
