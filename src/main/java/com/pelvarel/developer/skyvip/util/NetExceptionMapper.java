@@ -17,11 +17,11 @@ public class NetExceptionMapper {
     public static NetException toNetException(VolleyError err) {
         if (err instanceof TimeoutError) {
             return NetException.TYPE_TIMEOUTERR;
+        } else if (err instanceof NoConnectionError) {
+            return NetException.TYPE_NOCONNECTIONERR;
         } else if (err instanceof NetworkError || err instanceof ServerError
                 || err instanceof AuthFailureError) {
             return NetException.TYPE_NETWORKERR;
-        } else if (err instanceof NoConnectionError) {
-            return NetException.TYPE_NOCONNECTIONERR;
         } else if (err instanceof ParseError) {
             return NetException.TYPE_NETWORKERR;
         } else {

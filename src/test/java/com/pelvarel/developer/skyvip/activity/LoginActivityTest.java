@@ -77,7 +77,8 @@ public class LoginActivityTest {
         assertEquals(StandInServers.state().user("1001").s("ACCESSKEY"), app.getAccessKey());
     }
 
-    // Empty fields are refused before any request; a wrong password gets the server's word and no login.
+    // Empty fields are refused before any request; a wrong password gets the server's word and no login;
+    // with the server out of reach, the member is told there is no connection.
     @Test
     public void emptyFieldsAndWrongPasswordAreRefused() throws Exception {
         type("", "123456");
@@ -96,6 +97,16 @@ public class LoginActivityTest {
         }
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(MyApplication.getInstance().isLoggedIn());
+
+        StandInServers.stop();
+        type("13800000000", "123456");
+        click(R.id.login_btn);
+        for (int i = 0; i < 200 && "密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("没有网络连接", ShadowToast.getTextOfLatestToast());
         assertFalse(MyApplication.getInstance().isLoggedIn());
     }
 }
