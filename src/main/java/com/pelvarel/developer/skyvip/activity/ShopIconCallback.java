@@ -21,7 +21,10 @@ class ShopIconCallback extends DialogObserver<ListBaseResult<ShopIcon>> {
     @Override
     public void onNext(ListBaseResult<ShopIcon> value) {
         super.onNext(value);
-        // Only the first row is read; an empty list throws here.
+        // Only the first row is read; with no row the notice stays empty.
+        if (value.getRows().isEmpty()) {
+            return;
+        }
         String attention = value.getRows().get(0).getATTENTION();
         if (attention.contains("&nbsp;")) {
             attention = attention.replace("&nbsp;", " ");

@@ -141,7 +141,8 @@ public class ScanBarCodeActivityTest {
         assertEquals("2", StandInServers.state().membership("1001", "4").s("ISVIP"));
     }
 
-    // A shop address with an empty query still opens the application form, with no shop named.
+    // A shop address with an empty query still opens the application form, with no shop named and
+    // so no terms to show.
     @Test
     public void codeWithEmptyQueryOpensTheFormWithNoShop() throws WriterException {
         showFrame("http://vip.shop.example/join?");
@@ -149,6 +150,11 @@ public class ScanBarCodeActivityTest {
         Intent apply = shadowOf(scan).getNextStartedActivity();
         assertEquals(VipApplyActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals("", apply.getStringExtra("ONHOUSEIDSTR"));
+
+        VipApplyActivity form = show(VipApplyActivity.class, apply);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", text(form, R.id.tv_vip_apply_attention));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     // A frame with no code is followed by the next one (the camera hands over one frame per
