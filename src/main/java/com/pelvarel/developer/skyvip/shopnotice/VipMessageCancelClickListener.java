@@ -16,8 +16,7 @@ class VipMessageCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes the holder's cancel button along with the clicked view, so the handler can update
-        // that button.
-        adapter.actionListener.onCancel(v, holder.cancelBtn, position);
+        // Passes the holder's submit and cancel buttons, so the handler can update both.
+        adapter.actionListener.onCancel(holder.submitBtn, holder.cancelBtn, position);
     }
 }

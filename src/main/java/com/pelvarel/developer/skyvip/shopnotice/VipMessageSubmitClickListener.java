@@ -16,8 +16,7 @@ class VipMessageSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Passes the holder's submit button along with the clicked view, so the handler can update
-        // that button.
-        adapter.actionListener.onSubmit(v, holder.submitBtn, position);
+        // Passes the holder's submit and cancel buttons, so the handler can update both.
+        adapter.actionListener.onSubmit(holder.submitBtn, holder.cancelBtn, position);
     }
 }
