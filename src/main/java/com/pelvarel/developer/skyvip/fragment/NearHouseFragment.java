@@ -106,8 +106,8 @@ public class NearHouseFragment extends BaseFragment implements StoreItemActionLi
 
 
     /**
-     * The listener is built once per fragment instance and handed to the shared LocationHelper in
-     * onResume.
+     * The listener is built once per fragment instance, handed to the shared LocationHelper in
+     * onResume and taken back in onPause.
      */
     public NearHouseFragment() {
         locationListener = new NearHouseLocationListener(this);
@@ -265,6 +265,16 @@ public class NearHouseFragment extends BaseFragment implements StoreItemActionLi
 
             //开始定位
             locationHelper.startLocation();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // A request that has had no fix yet ends here; onResume adds the listener and starts again.
+        if (locationHelper != null) {
+            locationHelper.stopLocation();
+            locationHelper.removeListener(locationListener);
         }
     }
 
