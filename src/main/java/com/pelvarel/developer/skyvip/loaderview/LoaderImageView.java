@@ -60,6 +60,13 @@ public class LoaderImageView extends ImageView implements LoaderView {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The pulse repeats forever, so it must end with the view.
+        painter.stopAnimation();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         // The painter draws after the image, so the rectangle lies on top until its alpha reaches
         // 0.

@@ -72,6 +72,13 @@ class LoaderPainter {
         }
     }
 
+    /**
+     * Ends whichever animator runs, so the view it invalidates can be let go.
+     */
+    public void stopAnimation() {
+        animator.cancel();
+    }
+
     public void setHeightRatio(float ratio) {
         this.heightRatio = clamp(ratio);
     }

@@ -60,6 +60,13 @@ public class LoaderTextView extends TextView implements LoaderView {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The pulse repeats forever, so it must end with the view.
+        painter.stopAnimation();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         painter.draw(canvas);
