@@ -23,6 +23,11 @@ public class MyGridViewAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private Context context;
 
+    public MyGridViewAdapter(Context context, List<MyBrand> brands) {
+        this.context = context;
+        this.brands = brands;
+        inflater = LayoutInflater.from(context);
+    }
 
     @Override
     public int getCount() {
