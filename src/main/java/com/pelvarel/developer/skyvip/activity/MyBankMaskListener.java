@@ -5,7 +5,8 @@ import android.view.View;
 import com.pelvarel.developer.skyvip.view.BottomToggleListener;
 
 /**
- * The mask is hidden while the bottom view shows and becomes visible once it hides.
+ * The mask shows while the bottom view is expanded, so a tap on it can collapse the view, and hides
+ * once the view collapses.
  */
 class MyBankMaskListener implements BottomToggleListener {
     final MyBankActivity activity;

@@ -13,8 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Parses one house's detail, with its coupons and displays, into a MyBrand. Only result 1 produces
- * a callback.
+ * Parses one house's detail, with its coupons and displays, into a MyBrand. Result 1 gets onSuccess,
+ * a reply that cannot be read gets onError, and any other result gets no callback.
  */
 class HouseDetailListener implements Response.Listener {
 
