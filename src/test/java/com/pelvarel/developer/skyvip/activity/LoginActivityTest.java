@@ -1,6 +1,7 @@
 package com.pelvarel.developer.skyvip.activity;
 
 import static com.pelvarel.developer.skyvip.activity.SplashActivityTest.awaitStarted;
+import static com.pelvarel.developer.skyvip.goodsdetails.ShopTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -102,10 +103,7 @@ public class LoginActivityTest {
         StandInServers.stop();
         type("13800000000", "123456");
         click(R.id.login_btn);
-        for (int i = 0; i < 200 && "密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(() -> !"密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("没有网络连接", ShadowToast.getTextOfLatestToast());
         assertFalse(MyApplication.getInstance().isLoggedIn());
     }
